@@ -1,0 +1,5 @@
+package com.sybetro.carowner;
+
+// Intentionally empty.
+public class DataBindingTriggerClass {
+}

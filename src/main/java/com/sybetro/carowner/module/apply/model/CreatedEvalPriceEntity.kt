@@ -1,0 +1,56 @@
+package com.sybetro.carowner.module.apply.model
+
+/**
+ * As a data class, equals, hashCode and copy cover every property. leaseId is typed Any, so
+ * comparing two entries relies on the equals of whatever object it holds. Every property is
+ * declared non-null, and prices mix Double and Int.
+ */
+data class CreatedEvalPriceEntity(
+    val appNo: String,
+    val brandId: String,
+    val brandName: String,
+    val carBrandType: String,
+    val carNo: String,
+    val changeMileAge: Double,
+    val changeRegDate: String,
+    val cityId: String,
+    val cityName: String,
+    val condition: String,
+    val createTime: String,
+    val createUser: String,
+    val dealerBuyPrice: Double,
+    val dealerHighSoldPrice: Double,
+    val dealerLowBuyPrice: Double,
+    val dealerLowSoldPrice: Double,
+    val dealerPrice: Double,
+    val errorMsg: String,
+    val evalPrice: Int,
+    val evalPriceLogId: Int,
+    val evalTime: String,
+    val floatPriceRatio: Int,
+    val floatedPrice: String,
+    val id: Int,
+    val individualLowSoldPrice: Double,
+    val individualPrice: Double,
+    val isDefaultCondition: Int,
+    val isFloat: Int,
+    val isReturn: Int,
+    val leaseId: Any,
+    val mileAge: Int,
+    val modelId: Int,
+    val modelName: String,
+    val modelPrice: Double,
+    val pdfTargetUrlPath: String,
+    val regDate: String,
+    val seriesId: String,
+    val seriesName: String,
+    val status: Int,
+    val updateTime: String,
+    val updateUser: String,
+    val url: String,
+    val userId: String,
+    val vehicleType: String,
+    val viewPrice: Int,
+    val vin: String,
+    val capitalCarAccess: Int
+)

@@ -1,0 +1,3 @@
+package com.sybetro.carowner.module.apply.model
+
+data class SelectDictionaryByProductIdEntity(val list: List<AllDictionariesDataEntity>)

@@ -1,0 +1,18 @@
+package com.sybetro.carowner.module.home.model
+
+/**
+ * faceOrderNo is typed Any, so callers must check its runtime type before use.
+ */
+data class DirectManagerRecord(
+    val agent: String,
+    val bankCard: String,
+    val faceOrderNo: Any,
+    val forbidden: Boolean,
+    val id: String,
+    val idCard: String,
+    val linkEnable: Boolean,
+    val managerName: String,
+    val mobile: String,
+    val rebateAmount: Int,
+    val registerTime: String
+)

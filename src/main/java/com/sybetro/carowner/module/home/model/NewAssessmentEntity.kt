@@ -1,0 +1,57 @@
+package com.sybetro.carowner.module.home.model
+
+/**
+ * Every property is non-null, so an instance can never hold a missing value. evalPrice,
+ * floatedPrice and floatPriceRatio are Strings while the other prices are Double, so they need
+ * parsing before arithmetic. Generated equals and hashCode cover every property, including
+ * updateTime typed Any.
+ */
+data class NewAssessmentEntity(
+    val appNo: String,
+    val brandId: String,
+    val brandName: String,
+    val carCity: String,
+    val carNo: String,
+    val carProvince: String,
+    val changeMileAge: Double,
+    val changeRegDate: String,
+    val cityId: String,
+    val cityName: String,
+    val condition: String,
+    val createTime: CreateTime,
+    val createUser: String,
+    val dealerBuyPrice: Double,
+    val dealerHighSoldPrice: Double,
+    val dealerLowBuyPrice: Double,
+    val dealerLowSoldPrice: Double,
+    val dealerPrice: Double,
+    val errorMsg: String,
+    val evalPrice: String,
+    val evalPriceLogId: String,
+    val evalTime: EvalTime,
+    val floatPriceRatio: String,
+    val floatedPrice: String,
+    val id: String,
+    val individualLowSoldPrice: Double,
+    val individualPrice: Double,
+    val isDefaultCondition: String,
+    val isFloat: String,
+    val isReturn: String,
+    val leaseId: String,
+    val mileAge: Double,
+    val modelId: String,
+    val modelName: String,
+    val modelPrice: Double,
+    val pdfTargetUrlPath: String,
+    val regDate: String,
+    val seriesId: String,
+    val seriesName: String,
+    val status: String,
+    val updateTime: Any,
+    val updateUser: String,
+    val url: String,
+    val userId: String,
+    val vehicleType: String,
+    val viewPrice: Double,
+    val vin: String
+)

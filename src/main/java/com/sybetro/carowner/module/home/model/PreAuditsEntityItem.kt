@@ -1,0 +1,48 @@
+package com.sybetro.carowner.module.home.model
+
+/**
+ * Only scoreTag and signStatus are nullable. Fields typed Any (memo, merchantId, saveUrl, score,
+ * scoreLevel, signFinishTime) have no fixed type, so check the runtime type before casting them.
+ */
+data class PreAuditsEntityItem(
+    val approveStatus: String,
+    val bankNo: String,
+    val cardAddress: String,
+    val cardValidDate: String,
+    val certName: String,
+    val certNo: String,
+    val channelType: String,
+    val cityId: Int,
+    val cityName: String,
+    val createTime: String,
+    val createUser: String,
+    val creditId: String,
+    val dealerId: Int,
+    val dealerName: String,
+    val id: Int,
+    val leaseMethod: String,
+    val memo: Any,
+    val merchantId: Any,
+    val merchantName: String,
+    val nationalName: String,
+    val phone: String,
+    val productCode: String,
+    val provinceId: Int,
+    val provinceName: String,
+    val rejectReasonSales: String,
+    val roleIds: String,
+    val roleNames: String,
+    val ruleBachNo: String,
+    val salesManId: Int,
+    val salesManName: String,
+    val saveUrl: Any,
+    val score: Any,
+    val scoreLevel: Any,
+    val scoreTag: String?,
+    val signFinishTime: Any,
+    val signStatus: String?,
+    val source: String,
+    val tranNo: String,
+    val updateTime: String,
+    val userId: Int
+)

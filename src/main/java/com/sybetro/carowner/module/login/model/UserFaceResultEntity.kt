@@ -1,0 +1,18 @@
+package com.sybetro.carowner.module.login.model
+
+/**
+ * loginMethod is a non-null Int here, and roleName is never null but its elements may be.
+ */
+data class UserFaceResultEntity(
+        val accessToken: String?,
+        val commonEquipment: Any,
+        val customerId: String?,
+        val faceCheckUrl: String?,
+        val loginMethod: Int,
+        val role: String?,
+        val roleName: List<String?>,
+        val serviceHost: Any,
+        val userFullName: String?,
+        val userPhone: String?,
+        val username: String?
+)
