@@ -1,0 +1,97 @@
+package com.sybetro.carowner.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import carowner.server.StubServer;
+
+/**
+ * Runs the app as a user would under Robolectric: from the launcher intent, against the backend
+ * stand-in, following each screen the app opens.
+ */
+public final class AppHarness {
+    public static StubServer server;
+
+    private AppHarness() {
+    }
+
+    /** Starts the backend stand-in once and points the app's base URL at it. */
+    public static StubServer startServer() {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("carowner.baseUrl", server.baseUrl());
+        }
+        return server;
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the activity of the manifest's launcher intent. */
+    public static Activity launch() {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        return start(intent);
+    }
+
+    public static Activity start(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits (running the main looper) for the app to start an activity, and starts it. */
+    public static Activity next(long timeoutMs) {
+        Intent[] started = new Intent[1];
+        waitUntil(timeoutMs, () -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        return started[0] == null ? null : start(started[0]);
+    }
+
+    /** Runs the main looper, 50 ms of its clock at a time, until the condition holds or time is up. */
+    public static boolean waitUntil(long timeoutMs, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Writes what the activity's window shows to a PNG (the caller runs in GraphicsMode NATIVE). */
+    public static void snapshot(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
