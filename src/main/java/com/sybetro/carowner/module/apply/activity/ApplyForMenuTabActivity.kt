@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentPagerAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sybetro.carowner.R
 import com.sybetro.carowner.community.monitor.BaseMonitorActivity
@@ -26,6 +27,7 @@ import com.sybetro.carowner.module.web.model.UploadFileOcrEntity
 import com.google.android.material.tabs.TabLayout
 import java.util.TreeMap
 
+@Route(path = "/apply/ApplyForMenuTabActivity")
 class ApplyForMenuTabActivity : BaseMonitorActivity<ApplyForMenuTabPresenter,ActivityApplyForMenuTabBinding>(), ApplyForMenuTabView{
 
     companion object{

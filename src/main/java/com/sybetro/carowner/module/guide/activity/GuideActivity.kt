@@ -2,6 +2,7 @@ package com.sybetro.carowner.module.guide.activity
 
 import androidx.viewpager2.widget.ViewPager2
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sybetro.carowner.R
 import com.sybetro.carowner.databinding.ActivityGuideLayoutBinding
@@ -15,6 +16,7 @@ import com.sybetro.lib_core.base.presenter.BaseUniversalPresenter
  *
  *  1、引导页界面
  */
+@Route(path = "/guide/GuideActivity")
 class GuideActivity : BaseActivity<BaseUniversalPresenter, ActivityGuideLayoutBinding>(), BaseView {
 
     companion object {

@@ -31,7 +31,7 @@ class PreApprovalPresenter : BaseOcrPresenter<PreApprovalView>() {
     fun preIdCardFront(strJson: OcrIdCardFront) {
         addToRxLife(
             ApproveRequest.preIdCardFront(strJson, object :
-                RequestListener<IdCardFrontEntity>() {
+                RequestListener<IdCardFrontEntity> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }
@@ -75,7 +75,7 @@ class PreApprovalPresenter : BaseOcrPresenter<PreApprovalView>() {
     fun preIdCardVerso(strJson: OcrIdCardVerso) {
         addToRxLife(
             ApproveRequest.preIdCardVerso(strJson, object :
-                RequestListener<IdCardVersoEntity>() {
+                RequestListener<IdCardVersoEntity> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }
@@ -112,7 +112,7 @@ class PreApprovalPresenter : BaseOcrPresenter<PreApprovalView>() {
     fun preBankCard(strJson: OcrBankCard) {
         addToRxLife(
             ApproveRequest.preBankCard(strJson, object :
-                RequestListener<BankCardEntity>() {
+                RequestListener<BankCardEntity> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }
@@ -164,7 +164,7 @@ class PreApprovalPresenter : BaseOcrPresenter<PreApprovalView>() {
 
         addToRxLife(
             ApproveRequest.checkOcrIdCardInfo(map, object :
-                RequestListener<String>() {
+                RequestListener<String> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }
@@ -250,7 +250,7 @@ class PreApprovalPresenter : BaseOcrPresenter<PreApprovalView>() {
 
         addToRxLife(
             ApproveRequest.electronTag(map, object :
-                RequestListener<ElectronTagEntity>() {
+                RequestListener<ElectronTagEntity> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }
@@ -336,7 +336,7 @@ class PreApprovalPresenter : BaseOcrPresenter<PreApprovalView>() {
 
         addToRxLife(
             ApproveRequest.relevanceOcrInfo(map, object :
-                RequestListener<RelevanceOcrInfoEntity>() {
+                RequestListener<RelevanceOcrInfoEntity> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }
@@ -377,7 +377,7 @@ class PreApprovalPresenter : BaseOcrPresenter<PreApprovalView>() {
 
         addToRxLife(
             ApproveRequest.checkIdCard(map, object :
-                RequestListener<String>() {
+                RequestListener<String> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }

@@ -30,7 +30,7 @@ class PushMessagePresenter : BaseReportPresenter<PushMessageView>() {
 
         addToRxLife(
             ApproveRequest.pushMessageList(map, object :
-                RequestListener<PushMessageEntity>() {
+                RequestListener<PushMessageEntity> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }
@@ -71,7 +71,7 @@ class PushMessagePresenter : BaseReportPresenter<PushMessageView>() {
         // and then dismissed.
         addToRxLife(
             ApproveRequest.clearAllUnReadMessage(map, object :
-                RequestListener<String>() {
+                RequestListener<String> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }

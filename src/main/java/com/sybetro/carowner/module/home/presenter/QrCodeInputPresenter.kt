@@ -22,7 +22,7 @@ class QrCodeInputPresenter :BaseReportPresenter<QrCodeInputView>(){
 
         addToRxLife(
             HomeRequest.directManagerCode(map, object :
-                RequestListener<String>() {
+                RequestListener<String> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }

@@ -26,7 +26,7 @@ class SigningWitnessPresenter : BaseOcrPresenter<SigningWitnessView>() {
         // failure shows a toast, and code 6 logs out.
         addToRxLife(
             ApproveRequest.preIdCardFront(strJson, object :
-                RequestListener<IdCardFrontEntity>() {
+                RequestListener<IdCardFrontEntity> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }
@@ -75,7 +75,7 @@ class SigningWitnessPresenter : BaseOcrPresenter<SigningWitnessView>() {
 
         addToRxLife(
             ApproveRequest.addSignWitness(map, object :
-                RequestListener<String>() {
+                RequestListener<String> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }

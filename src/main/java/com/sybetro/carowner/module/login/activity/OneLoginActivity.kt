@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.JVerifyUIConfig
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sybetro.carowner.R
 import com.sybetro.carowner.databinding.ActivityOneLoginBinding
@@ -38,6 +39,7 @@ import per.goweii.anypermission.RequestListener
  * exchange, then the user is cached, permissions are requested and a login log is sent, and only
  * then does the main screen open.
  */
+@Route(path = "/login/OneLoginActivity")
 class OneLoginActivity : BaseActivity<OneLoginPresenter, ActivityOneLoginBinding>(), OneLoginView {
     override fun initPresenter(): OneLoginPresenter {
         return OneLoginPresenter()

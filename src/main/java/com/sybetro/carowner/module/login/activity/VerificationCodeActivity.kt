@@ -1,6 +1,7 @@
 package com.sybetro.carowner.module.login.activity
 
 import android.location.Location
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sybetro.carowner.R
 import com.sybetro.carowner.community.monitor.BaseMonitorActivity
@@ -22,6 +23,7 @@ import com.sybetro.lib_core.utils.toast.ToastMaker
  * Login by phone number and SMS code. The main screen only opens after the login log request
  * succeeds.
  */
+@Route(path = "/login/VerificationCodeActivity")
 class VerificationCodeActivity :
     BaseMonitorActivity<VerificationCodePresenter, ActivityVerificationCodeLayoutBinding>(),
     VerificationCodeView {

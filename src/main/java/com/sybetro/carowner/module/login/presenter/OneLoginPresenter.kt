@@ -56,7 +56,7 @@ class OneLoginPresenter : BaseReportPresenter<OneLoginView>() {
     fun getAppVersionInfo() {
         addToRxLife(
             LoginRequest.getAppVersionInfo(
-                object : RequestListener<AppVersionInfoEntity>() {
+                object : RequestListener<AppVersionInfoEntity> {
                     override fun onStart() {
                     }
 
@@ -102,7 +102,7 @@ class OneLoginPresenter : BaseReportPresenter<OneLoginView>() {
         addToRxLife(
             LoginRequest.addLoginLog(
                 map,
-                object : RequestListener<String>() {
+                object : RequestListener<String> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }

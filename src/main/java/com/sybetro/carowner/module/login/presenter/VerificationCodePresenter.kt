@@ -28,7 +28,7 @@ class VerificationCodePresenter : BaseReportPresenter<VerificationCodeView>() {
         addToRxLife(
             LoginRequest.sendSms(
                 map,
-                object : RequestListener<String>() {
+                object : RequestListener<String> {
                     // The loading dialog opened here is closed in onFinish.
                     override fun onStart() {
                         baseView.showLoadingDialog()
@@ -68,7 +68,7 @@ class VerificationCodePresenter : BaseReportPresenter<VerificationCodeView>() {
         map["phone"] = phone
         map["clientId"] = "sales"
         addToRxLife(LoginRequest.checkAppAuthCode(map,
-            object : RequestListener<VerificationCodeLoginEntity>() {
+            object : RequestListener<VerificationCodeLoginEntity> {
                 override fun onStart() {
                     baseView.showLoadingDialog()
                 }
@@ -111,7 +111,7 @@ class VerificationCodePresenter : BaseReportPresenter<VerificationCodeView>() {
         addToRxLife(
             LoginRequest.addLoginLog(
                 map,
-                object : RequestListener<String>() {
+                object : RequestListener<String> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }

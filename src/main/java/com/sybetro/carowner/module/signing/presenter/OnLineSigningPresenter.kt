@@ -55,7 +55,7 @@ class OnLineSigningPresenter : BaseReportPresenter<OnLineSigningView>() {
         map["endTime"] = DateUtils.formatDate()
         map["tokenId"] = UserCacheUtil.getAccessToken()
 
-        addToRxLife(StatusQueryRequest.getProcessList(map, object : RequestListener<ProcessListEntity>() {
+        addToRxLife(StatusQueryRequest.getProcessList(map, object : RequestListener<ProcessListEntity> {
             override fun onStart() {
                 getBaseView().showLoadingDialog()
             }
@@ -285,7 +285,7 @@ class OnLineSigningPresenter : BaseReportPresenter<OnLineSigningView>() {
             map["productVersion"] = it
         }
         addToRxLife(ApplyForMenuRequest.getProductInput(map,
-            object : RequestListener<ProductInputEntity>() {
+            object : RequestListener<ProductInputEntity> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }

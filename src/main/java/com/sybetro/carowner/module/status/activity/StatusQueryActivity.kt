@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sybetro.carowner.R
 import com.sybetro.carowner.community.monitor.BaseMonitorActivity
@@ -23,6 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator
  * Hosts three pages (application, archive, repayment) in a ViewPager2 with tabs; the tab order
  * must match the order the fragments are added in initView.
  */
+@Route(path = "/status/StatusQueryActivity")
 class StatusQueryActivity :
     BaseMonitorActivity<StatusQueryPresenter, ActivityStatusQueryLayoutBinding>(), StatusQueryView {
 

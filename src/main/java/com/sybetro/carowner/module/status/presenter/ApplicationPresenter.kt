@@ -50,7 +50,7 @@ class ApplicationPresenter : BaseReportPresenter<ApplicationView>() {
         map["startTime"] = DateUtils.getOldDate(-61)
         map["endTime"] = DateUtils.formatDate()
         map["tokenId"] = UserCacheUtil.getAccessToken()
-        addToRxLife(StatusQueryRequest.getProcessList(map, object : RequestListener<ProcessListEntity>() {
+        addToRxLife(StatusQueryRequest.getProcessList(map, object : RequestListener<ProcessListEntity> {
             override fun onStart() {
                 baseView.showLoadingDialog()
             }

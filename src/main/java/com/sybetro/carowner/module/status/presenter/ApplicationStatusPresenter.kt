@@ -22,7 +22,7 @@ class ApplicationStatusPresenter : BaseReportPresenter<ApplicationStatusView>(){
         val map = HashMap<String, Any>()
         relationId?.let { map["relationId"] = it }
         map["tokenId"] = UserCacheUtil.getAccessToken()
-        addToRxLife(StatusQueryRequest.getAllTaskMsgList(map, object : RequestListener<AllTaskMsgListEntity>() {
+        addToRxLife(StatusQueryRequest.getAllTaskMsgList(map, object : RequestListener<AllTaskMsgListEntity> {
             override fun onStart() {
                 baseView.showLoadingDialog()
             }

@@ -41,7 +41,7 @@ class ArchivePresenter : BaseReportPresenter<ArchiveView>() {
         map["page"] = page
         // The page size is fixed at 10 and sent as a string, while page stays an Int.
         map["size"] = "10"
-        addToRxLife(StatusQueryRequest.getFileReturnCustomers(map, object : RequestListener<FileReturnCustomersEntity>() {
+        addToRxLife(StatusQueryRequest.getFileReturnCustomers(map, object : RequestListener<FileReturnCustomersEntity> {
             override fun onStart() {
                 baseView.showLoadingDialog()
             }
@@ -79,7 +79,7 @@ class ArchivePresenter : BaseReportPresenter<ArchiveView>() {
         // Fetches the file counts with dealerId always sent empty.
         val map = HashMap<String, Any>()
         map["dealerId"] = ""
-        addToRxLife(StatusQueryRequest.getFileListCount(map, object : RequestListener<FileListCountEntity>() {
+        addToRxLife(StatusQueryRequest.getFileListCount(map, object : RequestListener<FileListCountEntity> {
             override fun onStart() {
                 baseView.showLoadingDialog()
             }
@@ -117,7 +117,7 @@ class ArchivePresenter : BaseReportPresenter<ArchiveView>() {
         val map = HashMap<String, Any>()
         map["leaseIdList"] = leaseIdList
         map["backNote"] = bankNote
-        addToRxLife(StatusQueryRequest.postBatchFileBack(map, object : RequestListener<String>() {
+        addToRxLife(StatusQueryRequest.postBatchFileBack(map, object : RequestListener<String> {
             override fun onStart() {
                 baseView.showLoadingDialog()
             }

@@ -23,7 +23,7 @@ class ArchiveStatusPresenter : BaseReportPresenter<ArchiveStatusView>() {
         val map = HashMap<String, Any>()
         leaseId?.let { map["leaseId"] = it }
         map["tokenId"] = UserCacheUtil.getAccessToken()
-        addToRxLife(StatusQueryRequest.getFileReturnTimeTree(map, object : RequestListener<FileReturnTimeTreeEntity>() {
+        addToRxLife(StatusQueryRequest.getFileReturnTimeTree(map, object : RequestListener<FileReturnTimeTreeEntity> {
             override fun onStart() {
                 baseView.showLoadingDialog()
             }
@@ -65,7 +65,7 @@ class ArchiveStatusPresenter : BaseReportPresenter<ArchiveStatusView>() {
         val map = HashMap<String, Any>()
         leaseId?.let { map["leaseId"] = it }
         map["tokenId"] = UserCacheUtil.getAccessToken()
-        addToRxLife(StatusQueryRequest.postDataIncomplete(map, object : RequestListener<String>() {
+        addToRxLife(StatusQueryRequest.postDataIncomplete(map, object : RequestListener<String> {
             override fun onStart() {
                 baseView.showLoadingDialog()
             }
@@ -107,7 +107,7 @@ class ArchiveStatusPresenter : BaseReportPresenter<ArchiveStatusView>() {
         leaseId?.let { map["leaseId"] = it }
         map["backNote"] = backNote
         map["tokenId"] = UserCacheUtil.getAccessToken()
-        addToRxLife(StatusQueryRequest.postFileEnd(map, object : RequestListener<String>() {
+        addToRxLife(StatusQueryRequest.postFileEnd(map, object : RequestListener<String> {
             override fun onStart() {
                 baseView.showLoadingDialog()
             }
@@ -148,7 +148,7 @@ class ArchiveStatusPresenter : BaseReportPresenter<ArchiveStatusView>() {
         leaseId?.let { map["leaseId"] = it }
         map["backNote"] = backNote
         map["tokenId"] = UserCacheUtil.getAccessToken()
-        addToRxLife(StatusQueryRequest.postFileBack(map, object : RequestListener<String>() {
+        addToRxLife(StatusQueryRequest.postFileBack(map, object : RequestListener<String> {
             override fun onStart() {
                 baseView.showLoadingDialog()
             }

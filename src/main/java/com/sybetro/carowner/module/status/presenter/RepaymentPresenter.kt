@@ -31,7 +31,7 @@ class RepaymentPresenter : BaseReportPresenter<RepaymentView>() {
         map["carMark"] = "1"
         map["pageNo"] = "1"
         map["pageSize"] = "10"
-        addToRxLife(StatusQueryRequest.getDealerOverdueDataList(map, object : RequestListener<DealerOverdueDataEntity>() {
+        addToRxLife(StatusQueryRequest.getDealerOverdueDataList(map, object : RequestListener<DealerOverdueDataEntity> {
             override fun onStart() {
                 baseView.showLoadingDialog()
             }
@@ -79,7 +79,7 @@ class RepaymentPresenter : BaseReportPresenter<RepaymentView>() {
         map["pageNo"] = page
         map["pageSize"] = "10"
         map["status"] = status
-        addToRxLife(StatusQueryRequest.postLoanData(map, object : RequestListener<PostLoanDataEntity>() {
+        addToRxLife(StatusQueryRequest.postLoanData(map, object : RequestListener<PostLoanDataEntity> {
             override fun onStart() {
                 baseView.showLoadingDialog()
             }

@@ -20,7 +20,7 @@ class RepaymentStatusPresenter : BaseReportPresenter<RepaymentStatusView>() {
     fun getRepayMentDetail(customerId: String?) {
         val map = HashMap<String, Any>()
         customerId?.let { map["customerId"] = it }
-        addToRxLife(StatusQueryRequest.getRepayMentDetail(map, object : RequestListener<RepayMentDetailEntity>() {
+        addToRxLife(StatusQueryRequest.getRepayMentDetail(map, object : RequestListener<RepayMentDetailEntity> {
             override fun onStart() {
                 baseView.showLoadingDialog()
             }
