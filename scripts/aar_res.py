@@ -22,7 +22,7 @@ names.sort(key=rank)
 HAND_R = ['androidx/cardview/R.java', 'androidx/lifecycle/runtime/R.java',
           'androidx/lifecycle/viewmodel/savedstate/R.java']
 hand_pkgs = {p.rsplit('/', 1)[0].replace('/', '.') for p in HAND_R}
-pkgs = ['com.sybetro.lib_core']
+pkgs = ['com.sybetro.lib_core', 'com.kernal.bankcard']
 ids = set()
 shutil.rmtree(f'{T}/aar-res', ignore_errors=True)
 with open(f'{T}/aar-order.txt', 'w') as order:
