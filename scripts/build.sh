@@ -12,7 +12,7 @@ mkdir -p $T/classes $T/test-classes/com/android/tools $T/aars $T/gen-res/values 
 
 # 1. sources
 sed -e 's/#.*//' -e '/^\s*$/d' excluded-sources.txt | sed 's|^src/main/java/|/|' > $T/excluded.rsync
-rsync -a --delete --exclude-from=$T/excluded.rsync src/main/java/ $T/app-sources/
+rsync -a --delete --delete-excluded --exclude-from=$T/excluded.rsync src/main/java/ $T/app-sources/
 for d in stubs/*/; do [ "$d" = stubs/server/ ] || rsync -a "$d" $T/app-sources/; done
 
 # 2. AARs
