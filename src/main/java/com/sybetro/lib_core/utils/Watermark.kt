@@ -24,7 +24,7 @@ class Watermark {
         frameLayout.setLayoutParams(FrameLayout.LayoutParams(-1, -1))
         frameLayout.setBackground(drawable)
 
-        rootView.addView(frameLayout)
+        rootView?.addView(frameLayout)
     }
 
     companion object {
