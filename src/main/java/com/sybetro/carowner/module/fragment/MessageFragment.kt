@@ -28,7 +28,7 @@ class MessageFragment : BaseMonitorFragment<BaseReportPresenter<BaseView>, Fragm
 
         // Pages are attached through childFragmentManager, so they live inside this fragment's
         // lifecycle.
-        TabFragmentPagerAdapter(
+        TabFragmentPagerAdapter<TabEntity>(
             childFragmentManager,
             mDatabind.mainViewPager,
             mDatabind.llBb,

@@ -90,7 +90,7 @@ class MaintainSubAccountActivity :
 
     override fun changUserStatusSuccess(data: ChangUserStatusEntity?) {
         // Code 1002 is posted only after the server confirms the change.
-        EventBus.getDefault().post(EventMessageUtil(1002))
+        EventBus.getDefault().post(EventMessageUtil<Any>(1002))
         ToastMaker.showShort(context, "子账号状态更改成功")
     }
 

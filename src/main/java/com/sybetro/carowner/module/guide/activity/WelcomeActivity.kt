@@ -50,7 +50,7 @@ class WelcomeActivity : BaseActivity<WelcomePresenter, ActivityWelcomeLayoutBind
         if (msg != null) {
             // Sticky, so a subscriber registered after this screen finishes still receives event
             // 1001.
-            EventBus.getDefault().postSticky(EventMessageUtil(1001))
+            EventBus.getDefault().postSticky(EventMessageUtil<Any>(1001))
         }
         LogUtils.d("registrationID: ${UserSettingCacheUtil.getRegistrationID()}")
     }

@@ -43,7 +43,7 @@ class AccountManagementActivity : BaseMonitorActivity<AccountManagementPresenter
         // Two tabs in fixed order: maintaining sub-accounts first, then the new-record list. Each
         // page pairs a fragment, its tab label and a LineTabAdapter, and tab items are inflated
         // from tab_line_item_layout into llBb.
-        TabFragmentPagerAdapter(
+        TabFragmentPagerAdapter<TabEntity>(
             supportFragmentManager,
             mDatabind.mainViewPager, mDatabind.llBb,R.layout.tab_line_item_layout
         ).setPages(

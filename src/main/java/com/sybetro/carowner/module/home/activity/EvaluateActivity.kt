@@ -47,7 +47,7 @@ class EvaluateActivity :
     }
 
     override fun initView() {
-        val pagerAdapter = TabFragmentPagerAdapter(
+        val pagerAdapter = TabFragmentPagerAdapter<TabEntity>(
             supportFragmentManager,
             mDatabind.mainViewPager, mDatabind.llBb, R.layout.tab_line_item_layout
         )

@@ -40,7 +40,7 @@ class PreApprovalActivity : BaseMonitorActivity<PreApprovalMainPresenter, Activi
     }
 
     override fun initView() {
-        val tabFragmentPagerAdapter = TabFragmentPagerAdapter(
+        val tabFragmentPagerAdapter = TabFragmentPagerAdapter<TabEntity>(
             supportFragmentManager, mDatabind.mainViewPager,
             mDatabind.llBb, R.layout.tab_line_item_layout
         )

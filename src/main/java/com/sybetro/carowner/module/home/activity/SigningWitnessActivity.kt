@@ -99,7 +99,7 @@ class SigningWitnessActivity :
     override fun addSignWitnessSuccess(data: String?) {
         ToastMaker.showShort(this, "申请成功")
         // EventBus subscribers receive code 1000 before this screen closes.
-        EventBus.getDefault().post(EventMessageUtil(1000))
+        EventBus.getDefault().post(EventMessageUtil<Any>(1000))
         finish()
     }
 
