@@ -4,9 +4,9 @@ import com.sybetro.carowner.community.ocr.base.view.BaseOcrView
 
 interface AddSubAccountView : BaseOcrView {
 
-    fun getAccountNumSuccess(data: String)
+    fun getAccountNumSuccess(data: String?)
 
     fun getAccountNumFailed()
 
-    fun addApproveSuccess(data: String)
+    fun addApproveSuccess(data: String?)
 }

@@ -4,5 +4,5 @@ import com.sybetro.carowner.community.ocr.base.view.BaseOcrView
 
 interface ChangeFilerInformationView : BaseOcrView {
 
-    fun addChangSuccess(data: String)
+    fun addChangSuccess(data: String?)
 }

@@ -6,7 +6,7 @@ import com.sybetro.lib_core.base.BaseView
 
 interface MaintainSubAccountView : BaseView {
 
-    fun subAccountDetailSuccess(data: SubAccountDetailEntity)
-    fun changUserStatusSuccess(data: ChangUserStatusEntity)
+    fun subAccountDetailSuccess(data: SubAccountDetailEntity?)
+    fun changUserStatusSuccess(data: ChangUserStatusEntity?)
     fun checkChangeSuccess(data: String?)
 }

@@ -5,5 +5,5 @@ import com.sybetro.lib_core.base.BaseView
 
 interface SubAccountNewRecordView : BaseView {
 
-    fun approveWithLogSuccess(data: ApproveWithLogEntity)
+    fun approveWithLogSuccess(data: ApproveWithLogEntity?)
 }

@@ -14,23 +14,23 @@ import java.util.TreeMap
  */
 interface ApplyForMenuTabView : BaseView {
 
-    fun getAllAreasSuccess(data: AllAreasEntity)
+    fun getAllAreasSuccess(data: AllAreasEntity?)
 
     fun selectDictionaryByProductIdSuccess(data: SelectDictionaryByProductIdEntity)
 
     /**
      * Both map levels are TreeMaps, so keys iterate in sorted order.
      */
-    fun getAllDictionariesSuccess(data: TreeMap<String, TreeMap<String, AllDictionariesDataEntity>>)
+    fun getAllDictionariesSuccess(data: TreeMap<String, TreeMap<String, AllDictionariesDataEntity>>?)
 
-    fun getProductInputSuccess(data: ProductInputEntity)
+    fun getProductInputSuccess(data: ProductInputEntity?)
 
     /**
      * postType and changeInt come with the form data so the screen can tell which request produced
      * it.
      */
     fun showLeaseFormSuccess(
-        data: ShowLeaseFormEntity,
+        data: ShowLeaseFormEntity?,
         postType: Boolean,
         changeInt: Int
     )

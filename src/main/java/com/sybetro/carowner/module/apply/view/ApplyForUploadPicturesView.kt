@@ -8,6 +8,6 @@ import com.sybetro.lib_core.base.BaseView
  */
 interface ApplyForUploadPicturesView : BaseView {
 
-    fun selectAllFileNodeDirsSuccess(data: ApplyForUploadPicturesEntity)
+    fun selectAllFileNodeDirsSuccess(data: ApplyForUploadPicturesEntity?)
 
 }

@@ -8,6 +8,6 @@ import com.sybetro.lib_core.base.BaseView
  */
 interface AssociatedPersonInformationView : BaseView {
 
-    fun addLeaseSuccess(data: AddLeaseEntity)
+    fun addLeaseSuccess(data: AddLeaseEntity?)
 
 }

@@ -14,20 +14,20 @@ import java.util.ArrayList
  */
 interface IntoPiecesOfInformationView : BaseView {
 
-    fun getLeaseCitySuccess(data: ArrayList<LeaseProvinceEntity>)
+    fun getLeaseCitySuccess(data: ArrayList<LeaseProvinceEntity>?)
 
-    fun getLeaseProvinceSuccess(data: ArrayList<LeaseProvinceEntity>)
+    fun getLeaseProvinceSuccess(data: ArrayList<LeaseProvinceEntity>?)
 
-    fun addLeaseSuccess(data: AddLeaseEntity)
+    fun addLeaseSuccess(data: AddLeaseEntity?)
 
-    fun getPreAuditStatusSuccess(data: PreAuditStatusEntity)
+    fun getPreAuditStatusSuccess(data: PreAuditStatusEntity?)
 
     /**
      * The customer apply list arrives as a raw string.
      */
     fun getCustomerApplyListSuccess(data: String)
 
-    fun selectUsedCarDealerInfoBySoldIdSuccess(data: SelectDealerBySoldIdEntity)
+    fun selectUsedCarDealerInfoBySoldIdSuccess(data: SelectDealerBySoldIdEntity?)
 
-    fun getMerchantInfoByTokenIdSuccess(data: MerchantInfoByTokenIdEntity)
+    fun getMerchantInfoByTokenIdSuccess(data: MerchantInfoByTokenIdEntity?)
 }

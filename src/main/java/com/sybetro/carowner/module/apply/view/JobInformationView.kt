@@ -12,10 +12,10 @@ import java.util.ArrayList
  */
 interface JobInformationView : BaseView {
 
-    fun selectProfessionListByTableIdSuccess(data: ArrayList<ProfessionListEntity>)
+    fun selectProfessionListByTableIdSuccess(data: ArrayList<ProfessionListEntity>?)
 
-    fun selectProfessionListByPositionCodeSuccess(data: ProfessionByPositionCodeEntity)
+    fun selectProfessionListByPositionCodeSuccess(data: ProfessionByPositionCodeEntity?)
 
-    fun addLeaseSuccess(data: AddLeaseEntity)
+    fun addLeaseSuccess(data: AddLeaseEntity?)
 
 }

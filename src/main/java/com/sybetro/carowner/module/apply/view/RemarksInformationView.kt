@@ -19,31 +19,31 @@ interface RemarksInformationView : BaseView {
     /**
      * 点击附件按钮列表
      */
-    fun getButtonListSuccess(data: ButtonListEntity)
+    fun getButtonListSuccess(data: ButtonListEntity?)
 
     /**
      * These two results arrive as raw strings, not entities.
      */
-    fun commitCheckFilesSuccess(data: String)
+    fun commitCheckFilesSuccess(data: String?)
 
-    fun downLoadOcrFileFromOssSuccess(data: String)
+    fun downLoadOcrFileFromOssSuccess(data: String?)
 
-    fun createChe300CarAccessPDFSuccess(data: LeaseCommitEntity)
+    fun createChe300CarAccessPDFSuccess(data: LeaseCommitEntity?)
 
-    fun getFileListByTypeIdSuccess(data: ArrayList<FileListByTypeIdEntity>)
+    fun getFileListByTypeIdSuccess(data: ArrayList<FileListByTypeIdEntity>?)
 
-    fun getNodeIdByNodeNameSuccess(data: NodeIdByNodeNameEntity)
+    fun getNodeIdByNodeNameSuccess(data: NodeIdByNodeNameEntity?)
 
-    fun publicCheckFormSaveSuccess(data: PublicCheckFormSaveEntity)
+    fun publicCheckFormSaveSuccess(data: PublicCheckFormSaveEntity?)
 
-    fun addLeaseSuccess(data: AddLeaseEntity)
+    fun addLeaseSuccess(data: AddLeaseEntity?)
 
-    fun addToSeparateSuccess(data: LeaseCommitEntity)
+    fun addToSeparateSuccess(data: LeaseCommitEntity?)
 
-    fun dealerCommitSuccess(data: LeaseCommitEntity)
+    fun dealerCommitSuccess(data: LeaseCommitEntity?)
 
-    fun getBpmCreateTimeSuccess(data: LeaseCommitEntity)
+    fun getBpmCreateTimeSuccess(data: LeaseCommitEntity?)
 
-    fun leaseCommitSuccess(data: LeaseCommitEntity)
+    fun leaseCommitSuccess(data: LeaseCommitEntity?)
 
 }

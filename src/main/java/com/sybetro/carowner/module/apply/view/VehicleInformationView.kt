@@ -13,25 +13,25 @@ import com.sybetro.lib_core.base.BaseView
  */
 interface VehicleInformationView : BaseView {
 
-    fun getOcrInputInfoNewSuccess(data: OcrInputInfoNewEntity)
+    fun getOcrInputInfoNewSuccess(data: OcrInputInfoNewEntity?)
 
-    fun getProductListByTokenIdSuccess(data: ProductListByTokenId)
+    fun getProductListByTokenIdSuccess(data: ProductListByTokenId?)
 
-    fun getCreatedEvalPriceSuccess(data: CreatedEvalPriceEntity)
+    fun getCreatedEvalPriceSuccess(data: CreatedEvalPriceEntity?)
 
-    fun addLeaseSuccess(data: AddLeaseEntity)
+    fun addLeaseSuccess(data: AddLeaseEntity?)
 
-    fun selectGpsFeeSuccess(data: SelectGpsFeeEntity)
+    fun selectGpsFeeSuccess(data: SelectGpsFeeEntity?)
 
-    fun getServiceAmountSuccess(data: ServiceAmountEntity)
+    fun getServiceAmountSuccess(data: ServiceAmountEntity?)
 
     /**
      * Rule hit, month amount and limit results arrive as raw strings.
      */
-    fun judgmentRuleHitSuccess(data: String)
+    fun judgmentRuleHitSuccess(data: String?)
 
-    fun getMonthAmount(data: String)
+    fun getMonthAmount(data: String?)
 
-    fun limitIfSuccess(data: String)
+    fun limitIfSuccess(data: String?)
 
 }

@@ -7,7 +7,7 @@ import com.sybetro.lib_core.base.BaseView
  * Callbacks from DataUploadingPresenter. Failure carries no detail.
  */
 interface DataUploadingView : BaseView {
-    fun getAttachmentListSuccess(data: AttachmentListEntity)
+    fun getAttachmentListSuccess(data: AttachmentListEntity?)
     fun getAttachmentListFailed()
 
 }

@@ -8,5 +8,5 @@ interface WelcomeView : BaseView {
      * result may be null, so implementations must handle a missing entity.
      */
     fun getAppVersionInfoSuccess(result: AppVersionInfoEntity?)
-    fun getAppVersionInfoFailed(code: Int, msg: String)
+    fun getAppVersionInfoFailed(code: Int, msg: String?)
 }

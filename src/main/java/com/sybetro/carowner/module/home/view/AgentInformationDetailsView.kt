@@ -8,6 +8,6 @@ import com.sybetro.lib_core.base.BaseView
  * Two separate result callbacks, and neither has a failure counterpart declared here.
  */
 interface AgentInformationDetailsView :  BaseView{
-    fun queryAgentInfoSuccess(data: QueryAgentInfoEntity)
-    fun agentRebateShowByOrderSuccess(data: AgentRebateShowByOrderEntity)
+    fun queryAgentInfoSuccess(data: QueryAgentInfoEntity?)
+    fun agentRebateShowByOrderSuccess(data: AgentRebateShowByOrderEntity?)
 }

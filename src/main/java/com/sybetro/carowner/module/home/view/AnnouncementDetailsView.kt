@@ -7,5 +7,5 @@ import com.sybetro.lib_core.base.BaseView
  * Only a success callback is declared, with no failure method.
  */
 interface AnnouncementDetailsView : BaseView {
-    fun showDetailsSuccess(data: AnnouncementDetailsEntity)
+    fun showDetailsSuccess(data: AnnouncementDetailsEntity?)
 }

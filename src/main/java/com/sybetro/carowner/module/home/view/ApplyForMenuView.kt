@@ -5,10 +5,10 @@ import com.sybetro.carowner.module.home.model.CheckProductListEntity
 import com.sybetro.lib_core.base.BaseView
 
 interface ApplyForMenuView :  BaseView{
-    fun getPreAuditCustomersSuccess(data: ApplyForMenuEntity)
+    fun getPreAuditCustomersSuccess(data: ApplyForMenuEntity?)
     fun getPreAuditCustomersFailed()
     /**
      * Unlike the pre-audit customers pair above, this has no failed counterpart.
      */
-    fun getProductListByAutoRejectSuccess(data: CheckProductListEntity)
+    fun getProductListByAutoRejectSuccess(data: CheckProductListEntity?)
 }

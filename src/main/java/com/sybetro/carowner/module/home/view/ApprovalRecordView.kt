@@ -8,8 +8,8 @@ interface ApprovalRecordView :  BaseView{
     /**
      * Receives a plain string. Of these calls, only getPreAudits declares a failure callback.
      */
-    fun getDocSignUrSuccess(data: String)
-    fun getPreAuditsSuccess(data: PreAuditsEntity)
+    fun getDocSignUrSuccess(data: String?)
+    fun getPreAuditsSuccess(data: PreAuditsEntity?)
     fun getPreAuditsFailed()
-    fun getLimitsOfAuthoritySuccess(data: LimitsOfAuthorityEntity)
+    fun getLimitsOfAuthoritySuccess(data: LimitsOfAuthorityEntity?)
 }

@@ -7,6 +7,6 @@ import com.sybetro.lib_core.base.BaseView
  * Same callbacks and entity type as ApplyForMenuView's pre-audit pair.
  */
 interface EvaluateView :  BaseView{
-    fun getPreAuditCustomersSuccess(data: ApplyForMenuEntity)
+    fun getPreAuditCustomersSuccess(data: ApplyForMenuEntity?)
     fun getPreAuditCustomersFailed()
 }

@@ -15,15 +15,15 @@ interface ImportApplicationView :  BaseOcrView{
     /**
      * Unlike the standby view, no TextView comes back, so only type tells results apart.
      */
-    fun getYZTProvinceListSuccess(type: Int,data: ProvinceListEntity)
-    fun setOcrInfoSuccess(data: OcrInfoEntity)
+    fun getYZTProvinceListSuccess(type: Int,data: ProvinceListEntity?)
+    fun setOcrInfoSuccess(data: OcrInfoEntity?)
     /**
      * Shares OcrInfoEntity with setOcrInfoSuccess, so only the method called distinguishes the
      * two.
      */
-    fun incomingPartsOcrSaveInfoSuccess(data: OcrInfoEntity)
-    fun getCardFrontInfoSuccess(data: CardFrontInfoEntity)
-    fun getOcrPicInfoByTypeSuccess(data: OcrInfoByTypeEntity)
-    fun getOcrInfoByEidSuccess(data: OcrInfoByEidEntity)
-    fun getOcrInputInfoSuccess(data: OcrInputInfoEntity)
+    fun incomingPartsOcrSaveInfoSuccess(data: OcrInfoEntity?)
+    fun getCardFrontInfoSuccess(data: CardFrontInfoEntity?)
+    fun getOcrPicInfoByTypeSuccess(data: OcrInfoByTypeEntity?)
+    fun getOcrInfoByEidSuccess(data: OcrInfoByEidEntity?)
+    fun getOcrInputInfoSuccess(data: OcrInputInfoEntity?)
 }

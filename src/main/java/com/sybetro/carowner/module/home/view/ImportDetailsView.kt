@@ -8,5 +8,5 @@ interface ImportDetailsView :  BaseView{
      * Takes no data and, unlike the other callbacks, has no Success suffix.
      */
     fun getStatisticsByProduct()
-    fun getLimitsOfAuthoritySuccess(data: LimitsOfAuthorityEntity)
+    fun getLimitsOfAuthoritySuccess(data: LimitsOfAuthorityEntity?)
 }

@@ -17,17 +17,17 @@ import com.sybetro.lib_core.base.BaseView
  * must be handled on its own.
  */
 interface MainView : BaseView {
-    fun calculatePassSuccess(data: CalculatePassEntity)
-    fun incomingConversionSuccess(data: IncomingConversionEntity)
-    fun preApprovalSuccess(data: PreApprovalEntity)
-    fun conversionsSuccess(data: ConversionsEntity)
-    fun getIncomingSuccess(data: IncomingEntity)
-    fun withConditionSuccess(data: WithConditionEntity)
-    fun getFinancingSuccess(data: FinancingEntity)
-    fun showAnnounceSuccess(data: AnnouncementEntity)
-    fun getLoadingScreenIconSuccess(data: LoadingScreenIconEntity)
+    fun calculatePassSuccess(data: CalculatePassEntity?)
+    fun incomingConversionSuccess(data: IncomingConversionEntity?)
+    fun preApprovalSuccess(data: PreApprovalEntity?)
+    fun conversionsSuccess(data: ConversionsEntity?)
+    fun getIncomingSuccess(data: IncomingEntity?)
+    fun withConditionSuccess(data: WithConditionEntity?)
+    fun getFinancingSuccess(data: FinancingEntity?)
+    fun showAnnounceSuccess(data: AnnouncementEntity?)
+    fun getLoadingScreenIconSuccess(data: LoadingScreenIconEntity?)
     /**
      * Delivers a result like the others despite lacking the Success suffix.
      */
-    fun getSelectConversionsRateCollect(data: StatisticsByProductCollectEntity)
+    fun getSelectConversionsRateCollect(data: StatisticsByProductCollectEntity?)
 }

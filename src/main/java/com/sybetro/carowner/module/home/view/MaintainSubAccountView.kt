@@ -7,6 +7,6 @@ interface MaintainSubAccountView :  BaseView{
     /**
      * The entity comes from the account module, not home's model package.
      */
-    fun showSubAccountListSuccess(data: ShowSubAccountEntity)
+    fun showSubAccountListSuccess(data: ShowSubAccountEntity?)
 
 }

@@ -5,7 +5,7 @@ import com.sybetro.lib_core.base.BaseView
 
 interface MineView :   BaseView{
 
-    fun getLimitsOfAuthoritySuccess(data: LimitsOfAuthorityEntity)
+    fun getLimitsOfAuthoritySuccess(data: LimitsOfAuthorityEntity?)
     /**
      * Takes no argument, so the implementer gets no failure reason.
      */

@@ -10,7 +10,7 @@ import com.sybetro.carowner.module.home.model.NewAssessmentEntity
  */
 interface NewAssessmentView : BaseOcrView {
 
-    fun drivingLicenseSuccess(data: DrivingLicenseEntity)
-    fun getChe300CarAccessByVinSuccess(data: NewAssessmentEntity)
-    fun getBindVinListSuccess(data: BindVinListEntity)
+    fun drivingLicenseSuccess(data: DrivingLicenseEntity?)
+    fun getChe300CarAccessByVinSuccess(data: NewAssessmentEntity?)
+    fun getBindVinListSuccess(data: BindVinListEntity?)
 }

@@ -6,6 +6,6 @@ import com.sybetro.lib_core.base.BaseView
  * Declares the same callbacks as AgentMessageCodeView but does not extend it.
  */
 interface QrCodeInputView : BaseView {
-    fun directManagerCodeSuccess(data: String)
+    fun directManagerCodeSuccess(data: String?)
     fun directManagerCodeFailed()
 }

@@ -7,6 +7,6 @@ interface SubAccountRecordView :  BaseView{
     /**
      * ApproveListEntity comes from the account module's model package.
      */
-    fun approveListSuccess(data: ApproveListEntity)
+    fun approveListSuccess(data: ApproveListEntity?)
 
 }

@@ -5,9 +5,9 @@ import com.sybetro.lib_core.base.BaseView
 
 interface SwitchMainView :  BaseView{
 
-    fun getLimitsOfAuthoritySuccess(data: LimitsOfAuthorityEntity)
+    fun getLimitsOfAuthoritySuccess(data: LimitsOfAuthorityEntity?)
     /**
      * Unread state arrives as a raw String, not a Boolean.
      */
-    fun getIsHaveUnReadMessageSuccess(data: String)
+    fun getIsHaveUnReadMessageSuccess(data: String?)
 }

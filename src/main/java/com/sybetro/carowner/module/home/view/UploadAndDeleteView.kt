@@ -11,10 +11,10 @@ import com.sybetro.lib_core.base.BaseView
  * UploadView subtype.
  */
 interface UploadAndDeleteView : BaseView {
-    fun getFileListByFileDirIdSuccess(data: FileListByFileDirIdEntity)
+    fun getFileListByFileDirIdSuccess(data: FileListByFileDirIdEntity?)
     fun getFileListByFileDirIdFailed()
-    fun getStsTokenSuccess(data: OSSTokenEntity)
+    fun getStsTokenSuccess(data: OSSTokenEntity?)
     fun getStsTokenFailed(msg:String?)
-    fun deleteFileSuccess(data: DeleteFileFileEntity)
-    fun downloadFileSuccess(data: DownloadFileEntity)
+    fun deleteFileSuccess(data: DeleteFileFileEntity?)
+    fun downloadFileSuccess(data: DownloadFileEntity?)
 }

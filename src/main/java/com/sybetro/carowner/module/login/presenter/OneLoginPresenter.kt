@@ -27,7 +27,7 @@ class OneLoginPresenter : BaseReportPresenter<OneLoginView>() {
         map["loginType"] = "android"
         map["clientId"] = "sales"
         addToRxLife(LoginRequest.getAKeyToLogin(map, object :
-            ResponseListener<OneLoginEntity>() {
+            ResponseListener<OneLoginEntity> {
             // No loading dialog is shown here, but onFinish still dismisses one.
             override fun onStart() {
             }

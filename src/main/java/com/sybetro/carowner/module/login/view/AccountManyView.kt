@@ -10,7 +10,7 @@ interface AccountManyView : BaseView {
     /**
      * Both parameters are non-null, so callers must check for null before calling.
      */
-    fun loginSuccess(data: OneLoginSingleEntity)
-    fun addLoginLogSuccess(data: String)
+    fun loginSuccess(data: OneLoginSingleEntity?)
+    fun addLoginLogSuccess(data: String?)
 
 }

@@ -8,6 +8,6 @@ interface IdentityInformationSubmissionView : BaseView {
     /**
      * data is non-null, so callers must check for null first.
      */
-    fun userFaceCheckProSuccess(data: UserFaceCheckProEntity)
+    fun userFaceCheckProSuccess(data: UserFaceCheckProEntity?)
 
 }

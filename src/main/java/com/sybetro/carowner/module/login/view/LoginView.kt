@@ -8,8 +8,8 @@ import com.sybetro.lib_core.base.BaseView
  * Parameters are non-null here, unlike OneLoginView, so callers must check for null first.
  */
 interface LoginView : BaseView {
-    fun loginSuccess(data: LoginEntity)
-    fun getAppVersionInfoSuccess(data: AppVersionInfoEntity)
+    fun loginSuccess(data: LoginEntity?)
+    fun getAppVersionInfoSuccess(data: AppVersionInfoEntity?)
     fun getAppVersionInfoFailed(code: Int, msg: String)
     fun addLoginLogSuccess(data: String)
 }

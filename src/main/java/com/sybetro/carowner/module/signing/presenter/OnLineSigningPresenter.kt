@@ -94,7 +94,7 @@ class OnLineSigningPresenter : BaseReportPresenter<OnLineSigningView>() {
         val body = RequestBody.create(MediaType.parse("text/plain"), id)
 
         addToRxLife(SigningRequest.selectHeBeiResultByLeaseId(body,
-            object : ResponseListener<SelectHeBeiResultEntity>() {
+            object : ResponseListener<SelectHeBeiResultEntity> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }
@@ -146,7 +146,7 @@ class OnLineSigningPresenter : BaseReportPresenter<OnLineSigningView>() {
         }
 
         addToRxLife(ApplyForMenuRequest.getNodeIdByNodeName(map,
-            object : ResponseListener<NodeIdByNodeNameEntity>() {
+            object : ResponseListener<NodeIdByNodeNameEntity> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }
@@ -186,7 +186,7 @@ class OnLineSigningPresenter : BaseReportPresenter<OnLineSigningView>() {
             map["nodeId"] = it
         }
         addToRxLife(ApplyForMenuRequest.getButton(map,
-            object : ResponseListener<ButtonListEntity>() {
+            object : ResponseListener<ButtonListEntity> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }
@@ -244,7 +244,7 @@ class OnLineSigningPresenter : BaseReportPresenter<OnLineSigningView>() {
         }
 
         addToRxLife(ApplyForMenuRequest.publicCheckFormSave(map,
-            object : ResponseListener<PublicCheckFormSaveEntity>() {
+            object : ResponseListener<PublicCheckFormSaveEntity> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }

@@ -13,9 +13,9 @@ interface GPSBindInstallationAddressView : BaseView {
     /**
      * 请求选择省/市/区 数据成功
      */
-    fun selectGpsProvinceListSuccess(parentType: Int,data: SelectGpsProvinceEntity)
+    fun selectGpsProvinceListSuccess(parentType: Int,data: SelectGpsProvinceEntity?)
 
-    fun showGpsFormSuccess(data: ShowGpsFormEntity)
+    fun showGpsFormSuccess(data: ShowGpsFormEntity?)
 
     /**
      * 绑定安装物流地址成功
@@ -30,5 +30,5 @@ interface GPSBindInstallationAddressView : BaseView {
     /**
      * 查询GPS安装结果成功
      */
-    fun getGpsOrderInfoByLeaseIdSuccess(data: GpsOrderInfoByLeaseIdEntity)
+    fun getGpsOrderInfoByLeaseIdSuccess(data: GpsOrderInfoByLeaseIdEntity?)
 }

@@ -10,5 +10,5 @@ interface GPSInstallView : BaseView {
     /**
      * 用户登录后选择的GPS列表成功
      */
-    fun queryGpsListByUserIdSuccess(data: QueryGpsListEntity)
+    fun queryGpsListByUserIdSuccess(data: QueryGpsListEntity?)
 }

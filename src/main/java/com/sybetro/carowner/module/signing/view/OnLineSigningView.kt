@@ -17,22 +17,22 @@ interface OnLineSigningView : BaseView {
     /**
      * 获取不同环节按钮
      */
-    fun getButtonListSuccess(data: ButtonListEntity, itemData: ProcessListItemEntity)
+    fun getButtonListSuccess(data: ButtonListEntity?, itemData: ProcessListItemEntity)
 
     /**
      * Product input result, paired with its originating item like getButtonListSuccess.
      */
-    fun getProductInputSuccess(data: ProductInputEntity, itemData: ProcessListItemEntity)
+    fun getProductInputSuccess(data: ProductInputEntity?, itemData: ProcessListItemEntity)
 
     /**
      * 保存公共校验点的按钮提交
      */
-    fun publicCheckFormSaveSuccess(data: PublicCheckFormSaveEntity)
+    fun publicCheckFormSaveSuccess(data: PublicCheckFormSaveEntity?)
 
     /**
      * 根据请求参数查询借款申请流程节点
      */
-    fun getProcessListSuccess(data: ProcessListEntity)
+    fun getProcessListSuccess(data: ProcessListEntity?)
 
     /**
      * 查询到位结果
@@ -42,5 +42,5 @@ interface OnLineSigningView : BaseView {
     /**
      * 查询节点id
      */
-    fun getNodeIdByNodeNameSuccess(data: NodeIdByNodeNameEntity, itemData:ProcessListItemEntity)
+    fun getNodeIdByNodeNameSuccess(data: NodeIdByNodeNameEntity?, itemData:ProcessListItemEntity)
 }

@@ -4,5 +4,5 @@ import com.sybetro.carowner.module.status.model.AllTaskMsgListEntity
 import com.sybetro.lib_core.base.BaseView
 
 interface ApplicationStatusView : BaseView {
-    fun getAllTaskMsgListSuccess(response: AllTaskMsgListEntity)
+    fun getAllTaskMsgListSuccess(response: AllTaskMsgListEntity?)
 }

@@ -4,5 +4,5 @@ import com.sybetro.carowner.module.status.model.ProcessListEntity
 import com.sybetro.lib_core.base.BaseView
 
 interface ApplicationView : BaseView {
-    fun getProcessListSuccess(response: ProcessListEntity)
+    fun getProcessListSuccess(response: ProcessListEntity?)
 }

@@ -4,6 +4,6 @@ import com.sybetro.carowner.module.status.model.FileReturnTimeTreeEntity
 import com.sybetro.lib_core.base.BaseView
 
 interface ArchiveStatusView : BaseView {
-    fun getFileReturnTimeTreeSuccess(response: FileReturnTimeTreeEntity)
+    fun getFileReturnTimeTreeSuccess(response: FileReturnTimeTreeEntity?)
     fun postFinish()
 }

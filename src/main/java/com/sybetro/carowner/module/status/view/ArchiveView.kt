@@ -5,7 +5,7 @@ import com.sybetro.carowner.module.status.model.FileReturnCustomersEntity
 import com.sybetro.lib_core.base.BaseView
 
 interface ArchiveView : BaseView {
-    fun getFileReturnCustomersSuccess(response: FileReturnCustomersEntity)
-    fun getFileListCountSuccess(response: FileListCountEntity)
+    fun getFileReturnCustomersSuccess(response: FileReturnCustomersEntity?)
+    fun getFileListCountSuccess(response: FileListCountEntity?)
     fun postFillBackSuccess()
 }

@@ -4,5 +4,5 @@ import com.sybetro.carowner.module.status.model.RepayMentDetailEntity
 import com.sybetro.lib_core.base.BaseView
 
 interface RepaymentStatusView : BaseView {
-    fun getRepayMentDetailSuccess(response: RepayMentDetailEntity)
+    fun getRepayMentDetailSuccess(response: RepayMentDetailEntity?)
 }

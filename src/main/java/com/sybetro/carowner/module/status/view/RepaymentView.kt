@@ -5,6 +5,6 @@ import com.sybetro.carowner.module.status.model.PostLoanDataEntity
 import com.sybetro.lib_core.base.BaseView
 
 interface RepaymentView : BaseView {
-    fun getDealerOverdueDataListSuccess(response: DealerOverdueDataEntity)
-    fun postLoanDataSuccess(response: PostLoanDataEntity)
+    fun getDealerOverdueDataListSuccess(response: DealerOverdueDataEntity?)
+    fun postLoanDataSuccess(response: PostLoanDataEntity?)
 }
