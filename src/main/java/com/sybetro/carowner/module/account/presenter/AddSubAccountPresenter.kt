@@ -21,7 +21,7 @@ class AddSubAccountPresenter : BaseOcrPresenter<AddSubAccountView>() {
     fun accountNum() {
         addToRxLife(
             BypassAccountRequest.accountNum(
-                object : RequestListener<String> {
+                object : RequestListener<String?> {
 
                     override fun onStart() {
                         baseView.showLoadingDialog()
@@ -81,7 +81,7 @@ class AddSubAccountPresenter : BaseOcrPresenter<AddSubAccountView>() {
         addToRxLife(
             BypassAccountRequest.addApprove(
                 map,
-                object : RequestListener<String> {
+                object : RequestListener<String?> {
 
                     override fun onStart() {
                         baseView.showLoadingDialog()

@@ -37,7 +37,7 @@ class ChangeFilerInformationPresenter : BaseOcrPresenter<ChangeFilerInformationV
 
         addToRxLife(
             BypassAccountRequest.addChang(
-                map, object : RequestListener<String> {
+                map, object : RequestListener<String?> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }

@@ -24,7 +24,7 @@ class MaintainSubAccountPresenter : BaseReportPresenter<MaintainSubAccountView>(
         // userId is the only field sent for the detail request.
         map["userId"] = userId
         addToRxLife(
-            BypassAccountRequest.subAccountDetail(map, object : RequestListener<SubAccountDetailEntity> {
+            BypassAccountRequest.subAccountDetail(map, object : RequestListener<SubAccountDetailEntity?> {
 
                 override fun onStart() {
                     baseView.showLoadingDialog()
@@ -71,7 +71,7 @@ class MaintainSubAccountPresenter : BaseReportPresenter<MaintainSubAccountView>(
         // accountEnable is sent as a Boolean, which is why the map values are typed Any.
         map["accountEnable"] = isChecked
         addToRxLife(
-            BypassAccountRequest.changUserStatus(map, object : RequestListener<ChangUserStatusEntity> {
+            BypassAccountRequest.changUserStatus(map, object : RequestListener<ChangUserStatusEntity?> {
 
                 override fun onStart() {
                     baseView.showLoadingDialog()
@@ -112,7 +112,7 @@ class MaintainSubAccountPresenter : BaseReportPresenter<MaintainSubAccountView>(
         val map = mutableMapOf<String, Any>()
         map["userId"] = userId
         addToRxLife(
-            BypassAccountRequest.checkChange(map, object : RequestListener<String> {
+            BypassAccountRequest.checkChange(map, object : RequestListener<String?> {
 
                 override fun onStart() {
                     baseView.showLoadingDialog()

@@ -19,7 +19,7 @@ class SubAccountNewRecordPresenter : BaseReportPresenter<SubAccountNewRecordView
         map["approveId"] = approveId
         addToRxLife(
             BypassAccountRequest.approveWithLog(
-                map, object : RequestListener<ApproveWithLogEntity> {
+                map, object : RequestListener<ApproveWithLogEntity?> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }

@@ -41,7 +41,7 @@ class RemarksInformationPresenter :
         map["stepIndex"] = "4"
         addToRxLife(
             ApplyForMenuRequest.addLease(
-                map, object : RequestListener<AddLeaseEntity?> {
+                map, object : RequestListener<AddLeaseEntity> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }
@@ -88,7 +88,7 @@ class RemarksInformationPresenter :
         // createChe300CarAccessPDF sends the same typeId "26".
         map["typeId"] = "26"
         addToRxLife(ApplyForMenuRequest.getFileListByTypeId(map,
-            object : RequestListener<ArrayList<FileListByTypeIdEntity?>?> {
+            object : RequestListener<ArrayList<FileListByTypeIdEntity>> {
                 override fun onStart() {
                     baseView.showLoadingDialog()
                 }
@@ -128,7 +128,7 @@ class RemarksInformationPresenter :
         map["eId"] = eId
         map["productCode"] = productCode
         addToRxLife(ApplyForMenuRequest.downLoadOcrFileFromOss(map,
-            object : RequestListener<String?> {
+            object : RequestListener<String> {
                 override fun onStart() {
                     baseView.showLoadingDialog()
                 }
@@ -167,7 +167,7 @@ class RemarksInformationPresenter :
         if (leaseId != null)
             map["leaseId"] = leaseId
         addToRxLife(ApplyForMenuRequest.commitCheckFiles(map,
-            object : RequestListener<String?> {
+            object : RequestListener<String> {
                 override fun onStart() {
                     baseView.showLoadingDialog()
                 }
@@ -232,7 +232,7 @@ class RemarksInformationPresenter :
         map["vin"] = data.carVin
         addToRxLife(
             ApplyForMenuRequest.createChe300CarAccessPDF(
-                map, object : ResponseListener<LeaseCommitEntity?> {
+                map, object : ResponseListener<LeaseCommitEntity> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }
@@ -286,7 +286,7 @@ class RemarksInformationPresenter :
         if (dataMap != null)
             map["dataMap"] = dataMap
         addToRxLife(ApplyForMenuRequest.leaseCommit(map,
-            object : ResponseListener<LeaseCommitEntity?> {
+            object : ResponseListener<LeaseCommitEntity> {
                 override fun onStart() {
                     baseView.showLoadingDialog()
                 }
@@ -329,7 +329,7 @@ class RemarksInformationPresenter :
 
         addToRxLife(
             ApplyForMenuRequest.getBpmCreateTime(
-                map, object : ResponseListener<LeaseCommitEntity?> {
+                map, object : ResponseListener<LeaseCommitEntity> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }
@@ -389,7 +389,7 @@ class RemarksInformationPresenter :
         map["tokenId"] = UserCacheUtil.getAccessToken()
 
         addToRxLife(ApplyForMenuRequest.dealerCommit(
-            map, object : ResponseListener<LeaseCommitEntity?> {
+            map, object : ResponseListener<LeaseCommitEntity> {
                 override fun onStart() {
                     baseView.showLoadingDialog()
                 }
@@ -433,7 +433,7 @@ class RemarksInformationPresenter :
             map["nodeName"] = nodeName
 
         addToRxLife(ApplyForMenuRequest.getNodeIdByNodeName(
-            map, object : ResponseListener<NodeIdByNodeNameEntity?> {
+            map, object : ResponseListener<NodeIdByNodeNameEntity> {
                 override fun onStart() {
                     baseView.showLoadingDialog()
                 }
@@ -479,7 +479,7 @@ class RemarksInformationPresenter :
         if (nodeId != null)
             map["nodeId"] = nodeId
         addToRxLife(ApplyForMenuRequest.getButton(
-            map, object : ResponseListener<ButtonListEntity?> {
+            map, object : ResponseListener<ButtonListEntity> {
                 override fun onStart() {
                     baseView.showLoadingDialog()
                 }
@@ -547,7 +547,7 @@ class RemarksInformationPresenter :
             map["status"] = status
 
         addToRxLife(ApplyForMenuRequest.publicCheckFormSave(
-            map, object : ResponseListener<PublicCheckFormSaveEntity?> {
+            map, object : ResponseListener<PublicCheckFormSaveEntity> {
                 override fun onStart() {
                     baseView.showLoadingDialog()
                 }
@@ -586,7 +586,7 @@ class RemarksInformationPresenter :
         if (leaseId != null)
             map["leaseId"] = leaseId
         addToRxLife(ApplyForMenuRequest.addToSeparate(
-            map, object : ResponseListener<LeaseCommitEntity?> {
+            map, object : ResponseListener<LeaseCommitEntity> {
                 override fun onStart() {
                     baseView.showLoadingDialog()
                 }

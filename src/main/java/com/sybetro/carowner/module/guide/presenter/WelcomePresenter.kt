@@ -13,7 +13,7 @@ import per.goweii.rxhttp.request.exception.ExceptionHandle
  */
 class WelcomePresenter : BaseReportPresenter<WelcomeView>() {
     fun getAppVersionInfo() {
-        addToRxLife(LoginRequest.getAppVersionInfo(object : RequestListener<AppVersionInfoEntity?> {
+        addToRxLife(LoginRequest.getAppVersionInfo(object : RequestListener<AppVersionInfoEntity> {
             override fun onStart() {
                 baseView.showLoadingDialog()
             }
@@ -46,7 +46,7 @@ class WelcomePresenter : BaseReportPresenter<WelcomeView>() {
         val maps  = HashMap<String,  String>()
         // Every call sends a single "verName" entry with this fixed value.
         maps["verName"] = "启幕科技"
-        addToRxLife(LoginRequest.getAppVersion(maps,object : RequestListener<AppVersionInfoEntity?> {
+        addToRxLife(LoginRequest.getAppVersion(maps,object : RequestListener<AppVersionInfoEntity> {
             override fun onStart() {
                 baseView.showLoadingDialog()
             }

@@ -276,7 +276,7 @@ class ImportDetailsPresenter  : BaseReportPresenter<ImportDetailsView>() {
         addToRxLife(
             HomeRequest.statisticsByProductCollect(
                 map,
-                object : RequestListener<StatisticsByProductCollectEntity?> {
+                object : RequestListener<StatisticsByProductCollectEntity> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }
@@ -317,7 +317,7 @@ class ImportDetailsPresenter  : BaseReportPresenter<ImportDetailsView>() {
         addToRxLife(
             HomeRequest.statisticsByProduct(
                 map,
-                object : RequestListener<StatisticsByProductEntity?> {
+                object : RequestListener<StatisticsByProductEntity> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }
@@ -352,7 +352,7 @@ class ImportDetailsPresenter  : BaseReportPresenter<ImportDetailsView>() {
         addToRxLife(
             HomeRequest.selectYspRateCollect(
                 map,
-                object : RequestListener<StatisticsByProductCollectEntity?> {
+                object : RequestListener<StatisticsByProductCollectEntity> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }
@@ -389,7 +389,7 @@ class ImportDetailsPresenter  : BaseReportPresenter<ImportDetailsView>() {
         addToRxLife(
             HomeRequest.selectYspRate(
                 map,
-                object : RequestListener<StatisticsByProductEntity?> {
+                object : RequestListener<StatisticsByProductEntity> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }
@@ -423,7 +423,7 @@ class ImportDetailsPresenter  : BaseReportPresenter<ImportDetailsView>() {
         addToRxLife(
             HomeRequest.selectIncomingConversionRateCollect(
                 map,
-                object : RequestListener<StatisticsByProductCollectEntity?> {
+                object : RequestListener<StatisticsByProductCollectEntity> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }
@@ -460,7 +460,7 @@ class ImportDetailsPresenter  : BaseReportPresenter<ImportDetailsView>() {
         addToRxLife(
             HomeRequest.selectIncomingConversionRate(
                 map,
-                object : RequestListener<StatisticsByProductEntity?> {
+                object : RequestListener<StatisticsByProductEntity> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }
@@ -492,7 +492,7 @@ class ImportDetailsPresenter  : BaseReportPresenter<ImportDetailsView>() {
         addToRxLife(
             HomeRequest.conversionDetailCollect(
                 map,
-                object : RequestListener<StatisticsByProductCollectEntity?> {
+                object : RequestListener<StatisticsByProductCollectEntity> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }
@@ -529,7 +529,7 @@ class ImportDetailsPresenter  : BaseReportPresenter<ImportDetailsView>() {
         addToRxLife(
             HomeRequest.conversionDetail(
                 map,
-                object : RequestListener<StatisticsByProductEntity?> {
+                object : RequestListener<StatisticsByProductEntity> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }
@@ -561,7 +561,7 @@ class ImportDetailsPresenter  : BaseReportPresenter<ImportDetailsView>() {
         addToRxLife(
             HomeRequest.selectConversionsRateCollect(
                 map,
-                object : RequestListener<StatisticsByProductCollectEntity?> {
+                object : RequestListener<StatisticsByProductCollectEntity> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }
@@ -598,7 +598,7 @@ class ImportDetailsPresenter  : BaseReportPresenter<ImportDetailsView>() {
         addToRxLife(
             HomeRequest.selectConversionsRate(
                 map,
-                object : RequestListener<StatisticsByProductEntity?> {
+                object : RequestListener<StatisticsByProductEntity> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }

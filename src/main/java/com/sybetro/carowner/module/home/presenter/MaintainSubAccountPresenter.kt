@@ -25,7 +25,7 @@ class MaintainSubAccountPresenter : BaseReportPresenter<MaintainSubAccountView>(
         map["pageSize"] = "10"
         addToRxLife(
             BypassAccountRequest.showSubAccountList(map,
-                object : RequestListener<ShowSubAccountEntity> {
+                object : RequestListener<ShowSubAccountEntity?> {
                     override fun onStart() {
                         baseView.showLoadingDialog()
                     }

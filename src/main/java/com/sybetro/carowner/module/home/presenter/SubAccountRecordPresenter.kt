@@ -32,7 +32,7 @@ class SubAccountRecordPresenter : BaseReportPresenter<SubAccountRecordView>() {
 
         addToRxLife(
             BypassAccountRequest.approveList(map, object :
-                RequestListener<ApproveListEntity> {
+                RequestListener<ApproveListEntity?> {
                 override fun onStart() {
                     getBaseView().showLoadingDialog()
                 }

@@ -22,7 +22,7 @@ class IdentityInformationSubmissionPresenter : BaseReportPresenter<IdentityInfor
         map["realName"] = username
         map["certNo"] = certNo
         map["redirectUri"] = "car://faceLoginCallBack"
-        addToRxLife(LoginRequest.userFaceCheckPro(map, object : RequestListener<UserFaceCheckProEntity?> {
+        addToRxLife(LoginRequest.userFaceCheckPro(map, object : RequestListener<UserFaceCheckProEntity> {
             override fun onSuccess(code: Int, data: UserFaceCheckProEntity?) {
                 if (code == 0) {
                     baseView.userFaceCheckProSuccess(data)

@@ -26,7 +26,7 @@ class LoginPresenter : BaseReportPresenter<LoginView>() {
         map["password"] = encryptedPassword
         map["clientId"] = "sales"
         map["redirectUri"] = "car://faceLoginCallBack"
-        addToRxLife(LoginRequest.checkLogin(map, object : RequestListener<LoginEntity?> {
+        addToRxLife(LoginRequest.checkLogin(map, object : RequestListener<LoginEntity> {
             override fun onSuccess(code: Int, data: LoginEntity?) {
                 if (code == 0) {
                     baseView.loginSuccess(data)
