@@ -243,14 +243,14 @@ class LoginActivity : BaseActivity<LoginPresenter, ActivityLoginLayoutBinding>()
         }
     }
 
-    override fun getAppVersionInfoFailed(code: Int, msg: String) {
+    override fun getAppVersionInfoFailed(code: Int, msg: String?) {
         ToastMaker.showShort(
             context,
             ResUtils.getString(R.string.login_version_number_get_fail)
         )
     }
 
-    override fun addLoginLogSuccess(data: String) {
+    override fun addLoginLogSuccess(data: String?) {
         SwitchMainActivity.startActivity()
         finish()
     }

@@ -366,7 +366,7 @@ class MainFragment : BaseMonitorFragment<MainPresenter, FragmentMainLayoutBindin
     //时间
     internal var startTime: String? = null
     internal var endTime: String? = null
-    internal var activeName: String? = "1"
+    internal var activeName: String = "1"
 
     //不足两位补 0
     private fun dateUtil(date: Int): String {

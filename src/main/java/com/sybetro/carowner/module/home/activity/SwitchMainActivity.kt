@@ -151,7 +151,7 @@ class SwitchMainActivity : BaseActivity<SwitchMainPresenter, ActivitySwitchMainB
             // The server sends "0" when there are unread messages. Any other value leaves the
             // badge as it is, so it is never cleared here.
             if (this == "0") {//是否有未读信息  0：有
-                mTabFragmentPagerAdapter.getItemTableData(2).hasMessage = true
+                mTabFragmentPagerAdapter.getItemTableData(2).isHasMessage = true
                 mTabFragmentPagerAdapter.notifyPageDataChanged()
             }
         }

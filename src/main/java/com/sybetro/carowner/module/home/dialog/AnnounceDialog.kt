@@ -10,7 +10,7 @@ import com.youth.banner.indicator.CircleIndicator
 import per.goweii.anylayer.AnyLayer
 
 class AnnounceDialog {
-    fun show(context: Context, contentList: List<AnnouncementContent>, markedReadClick:(ArrayList<String>?) -> Unit) {
+    fun show(context: Context, contentList: List<AnnouncementContent>, markedReadClick:(ArrayList<String>) -> Unit) {
         AnyLayer
             .dialog(context)
             .setContentView(R.layout.dialog_main_announce_layout)

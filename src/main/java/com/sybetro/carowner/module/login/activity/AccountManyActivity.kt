@@ -29,7 +29,7 @@ import per.goweii.anypermission.RequestListener
  * This path must match the one built in startActivity below, or navigation finds no target.
  */
 @Route(path = "/login/AccountManyActivity")
-class AccountManyActivity : BaseMonitorActivity<AccountManyPresenter?, ActivityAccountManyBinding?>(),
+class AccountManyActivity : BaseMonitorActivity<AccountManyPresenter, ActivityAccountManyBinding>(),
     AccountManyView {
 
     override fun initPresenter(): AccountManyPresenter {

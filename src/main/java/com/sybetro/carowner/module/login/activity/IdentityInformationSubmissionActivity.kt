@@ -17,7 +17,7 @@ import com.sybetro.lib_core.utils.toast.ToastMaker
  */
 @Route(path = "/login/IdentityInformationSubmissionActivity")
 class IdentityInformationSubmissionActivity :
-    BaseMonitorActivity<IdentityInformationSubmissionPresenter?, ActivityIdentityInformationSubmissionLayoutBinding?>(),
+    BaseMonitorActivity<IdentityInformationSubmissionPresenter, ActivityIdentityInformationSubmissionLayoutBinding>(),
     IdentityInformationSubmissionView {
 
     override fun initPresenter(): IdentityInformationSubmissionPresenter {

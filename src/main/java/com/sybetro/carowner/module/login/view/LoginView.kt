@@ -10,6 +10,6 @@ import com.sybetro.lib_core.base.BaseView
 interface LoginView : BaseView {
     fun loginSuccess(data: LoginEntity?)
     fun getAppVersionInfoSuccess(data: AppVersionInfoEntity?)
-    fun getAppVersionInfoFailed(code: Int, msg: String)
-    fun addLoginLogSuccess(data: String)
+    fun getAppVersionInfoFailed(code: Int, msg: String?)
+    fun addLoginLogSuccess(data: String?)
 }
