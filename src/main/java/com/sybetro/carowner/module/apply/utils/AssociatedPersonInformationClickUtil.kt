@@ -32,7 +32,7 @@ class AssociatedPersonInformationClickUtil(
         viewUtil.relationshipWithTheApplicantView?.setOnClickListener {
             dialogUtil.showMenuListDialog(
                 dataUtil.allDictionariesMap?.relationMap,
-                relationshipWithTheApplicantConnector(this)
+                RelationshipWithTheApplicantSelectListener(this)
             )
         }
     }
@@ -41,7 +41,7 @@ class AssociatedPersonInformationClickUtil(
         viewUtil.addressProvinceView?.setOnClickListener {
             dialogUtil.getLocationData(
                 dataUtil.allDictionariesMap?.provinceMap,
-                addressProvinceConnector(this)
+                AddressProvinceSelectListener(this)
             )
         }
     }
@@ -64,7 +64,7 @@ class AssociatedPersonInformationClickUtil(
 
             dialogUtil.getLocationData(
                 dataUtil.allDictionariesMap?.selectCityMap,
-                addressCityConnector(this)
+                AddressCitySelectListener(this)
             )
         }
     }
@@ -86,7 +86,7 @@ class AssociatedPersonInformationClickUtil(
 
             dialogUtil.getLocationData(
                 dataUtil.allDictionariesMap?.selectCountyMap,
-                addressAreaConnector(this)
+                AddressAreaSelectListener(this)
             )
         }
     }
@@ -95,7 +95,7 @@ class AssociatedPersonInformationClickUtil(
         viewUtil.guarantorRelationshipWithTheApplicantView?.setOnClickListener {
             dialogUtil.showMenuListDialog(
                 dataUtil.allDictionariesMap?.relationMap,
-                guarantorRelationshipConnector(this)
+                GuarantorRelationshipWithTheApplicantSelectListener(this)
             )
         }
     }
@@ -106,7 +106,7 @@ class AssociatedPersonInformationClickUtil(
         viewUtil.guarantorResidentialTypeView?.setOnClickListener {
             dialogUtil.showMenuListDialog(
                 dataUtil.allDictionariesMap?.liveStatusMap,
-                guarantorResidentialTypeConnector(this)
+                GuarantorResidentialTypeSelectListener(this)
             )
         }
     }
@@ -115,7 +115,7 @@ class AssociatedPersonInformationClickUtil(
         viewUtil.guarantorAddressProvinceView?.setOnClickListener {
             dialogUtil.getLocationData(
                 dataUtil.allDictionariesMap?.provinceMap,
-                guarantorAddressProvinceConnector(this)
+                GuarantorAddressProvinceSelectListener(this)
             )
         }
     }
@@ -136,7 +136,7 @@ class AssociatedPersonInformationClickUtil(
 
             dialogUtil.getLocationData(
                 dataUtil.allDictionariesMap?.selectCityMap,
-                guarantorAddressCityConnector(this)
+                GuarantorAddressCitySelectListener(this)
             )
         }
     }
@@ -155,7 +155,7 @@ class AssociatedPersonInformationClickUtil(
 
             dialogUtil.getLocationData(
                 dataUtil.allDictionariesMap?.selectCountyMap,
-                guarantorAddressAreaConnector(this)
+                GuarantorAddressAreaSelectListener(this)
             )
         }
     }
@@ -192,7 +192,7 @@ class AssociatedPersonInformationClickUtil(
         viewUtil.spouseCompanyTypeView?.setOnClickListener {
             dialogUtil.showMenuListDialog(
                 dataUtil.allDictionariesMap?.companyTypeMap,
-                spouseCompanyTypeConnector(this)
+                SpouseCompanyTypeSelectListener(this)
             )
         }
     }
@@ -202,7 +202,7 @@ class AssociatedPersonInformationClickUtil(
         viewUtil.spouseIndustryView?.setOnClickListener {
             dialogUtil.showMenuListDialog(
                 dataUtil.allDictionariesMap?.industryType1Map,
-                spouseIndustryConnector(this)
+                SpouseIndustrySelectListener(this)
             )
         }
     }
@@ -211,7 +211,7 @@ class AssociatedPersonInformationClickUtil(
         viewUtil.spouseProvinceView?.setOnClickListener {
             dialogUtil.getLocationData(
                 dataUtil.allDictionariesMap?.provinceMap,
-                spouseProvinceConnector(this)
+                SpouseProvinceSelectConnector(this)
             )
         }
     }
@@ -232,7 +232,7 @@ class AssociatedPersonInformationClickUtil(
 
             dialogUtil.getLocationData(
                 dataUtil.allDictionariesMap?.selectCityMap,
-                spouseCityConnector(this)
+                SpouseCitySelectListener(this)
             )
         }
     }
@@ -251,7 +251,7 @@ class AssociatedPersonInformationClickUtil(
 
             dialogUtil.getLocationData(
                 dataUtil.allDictionariesMap?.selectCountyMap,
-                spouseAreaConnector(this)
+                SpouseAreaSelectListener(this)
             )
         }
     }
@@ -261,7 +261,7 @@ class AssociatedPersonInformationClickUtil(
             // The conflict flag is passed into the relation dialog with the relation dictionary.
             dialogUtil.getRelationMenuListDialog(
                 dataUtil.allDictionariesMap?.relationMap,
-                contactRelationshipBetween1Connector(this),
+                ContactRelationshipBetween1SelectListener(this),
                 relationIsConflict()
             )
         }
@@ -308,7 +308,7 @@ class AssociatedPersonInformationClickUtil(
         viewUtil.contactRelationshipBetween2View?.setOnClickListener {
             dialogUtil.getRelationMenuListDialog(
                 dataUtil.allDictionariesMap?.relationMap,
-                contactRelationshipBetween2Connector(this),
+                ContactRelationshipBetween2SelectListener(this),
                 relationIsConflict()
             )
         }
@@ -318,7 +318,7 @@ class AssociatedPersonInformationClickUtil(
         viewUtil.contactRelationshipBetween3View?.setOnClickListener {
             dialogUtil.getRelationMenuListDialog(
                 dataUtil.allDictionariesMap?.relationMap,
-                contactRelationshipBetween3Connector(this),
+                ContactRelationshipBetween3SelectListener(this),
                 relationIsConflict()
             )
         }
