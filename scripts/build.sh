@@ -20,8 +20,8 @@ unpack() { # $1 aar, $2 classes dir
   local n; n=$(basename "$1" .aar)
   if [ ! -f "$T/aars/$n/.done" ]; then
     rm -rf "$T/aars/$n"; mkdir -p "$T/aars/$n"; unzip -q -o "$1" -d "$T/aars/$n"
-    [ -f "$T/aars/$n/classes.jar" ] && unzip -q -o "$T/aars/$n/classes.jar" -d "$2" -x 'META-INF/*' 2>/dev/null || true
-    for j in "$T/aars/$n"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$2" -x 'META-INF/*' 2>/dev/null || true; done
+    [ -f "$T/aars/$n/classes.jar" ] && unzip -q -o "$T/aars/$n/classes.jar" -d "$2" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
+    for j in "$T/aars/$n"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$2" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
     touch "$T/aars/$n/.done"
   fi
   echo "$n"
