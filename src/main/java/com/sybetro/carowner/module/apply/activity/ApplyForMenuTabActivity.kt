@@ -200,7 +200,7 @@ class ApplyForMenuTabActivity : BaseMonitorActivity<ApplyForMenuTabPresenter,Act
     override fun getAllDictionariesSuccess(data: TreeMap<String, TreeMap<String, AllDictionariesDataEntity>>?) {
         // Both branches refresh; on null the previous dictionary map is kept.
         if (data!=null){
-            allDictionariesMap.dictionariesMap=data
+            allDictionariesMap.setDictionariesMap(data)
             loadPagerData()
         }else{
             loadPagerData()

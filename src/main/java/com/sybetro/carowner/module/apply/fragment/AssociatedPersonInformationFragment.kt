@@ -53,56 +53,56 @@ class AssociatedPersonInformationFragment: BaseMonitorFragment<AssociatedPersonI
             // writes the screen through this one instance, so it must not be rebuilt after
             // loadData.
             associatedPersonInformationViewUtil = AssociatedPersonInformationViewUtil()
-                .setParentLayoutView_2(this.parentLayout)
-                .setJointTenantInformationLayoutView_2(this.jointTenantInformationLayout)
-                .setGuarantorInformationLayoutView_2(this.guarantorInformationLayout)
-                .setSpouseBasicInformationLayoutView_2(this.spouseBasicInformationLayout)
-                .setTenantNameView_2(this.tenantNameView)
-                .setIdNumberView_2(this.idNumberView)
-                .setRelationshipWithTheApplicantView_2(this.relationshipWithTheApplicantView)
-                .setMobilePhoneNumberView_2(this.mobilePhoneNumberView)
-                .setWorkUnitsView_2(this.workUnitsView)
-                .setAddressProvinceView_2(this.addressProvinceView)
-                .setAddressCityView_2(this.addressCityView)
-                .setAddressAreaView_2(this.addressAreaView)
-                .setAddressInDetailView_2(this.addressInDetailView)
-                .setGuarantorNameView_2(this.guarantorNameView)
-                .setGuarantorIdNumberView_2(this.guarantorIdNumberView)
-                .setGuarantorRelationshipWithTheApplicantView_2(this.guarantorRelationshipWithTheApplicantView)
-                .setGuarantorMobilePhoneNumberView_2(this.guarantorMobilePhoneNumberView)
-                .setGuarantorWorkUnitsView_2(this.guarantorWorkUnitsView)
-                .setGuarantorAfterTaxIncome_2(this.guarantorAfterTaxIncome)
-                .setGuarantorResidentialTypeView_2(this.guarantorResidentialTypeView)
-                .setGuarantorAddressProvinceView_2(this.guarantorAddressProvinceView)
-                .setGuarantorAddressCityView_2(this.guarantorAddressCityView)
-                .setGuarantorAddressAreaView_2(this.guarantorAddressAreaView)
-                .setGuarantorAddressInDetailView_2(this.guarantorAddressInDetailView)
-                .setSpouseNameView_2(this.spouseName)
-                .setSpouseIdNumberView_2(this.spouseIdNumber)
-                .setSpouseMobilePhoneView_2(this.spouseMobilePhone)
-                .setSpouseWorkUnitsView_2(this.spouseWorkUnits)
-                .setSpouseWorkPhoneView_2(this.spouseWorkPhone)
-                .setSpouseInTheTimeView_2(this.spouseInTheTime)
-                .setSpouseCompanyTypeView_2(this.spouseCompanyType)
-                .setSpouseIndustryView_2(this.spouseIndustry)
-                .setSpousePositionView_2(this.spousePosition)
-                .setSpouseProvinceView_2(this.spouseProvince)
-                .setSpouseCityView_2(this.spouseCity)
-                .setSpouseAreaView_2(this.spouseArea)
-                .setSpouseInDetailView_2(this.spouseInDetail)
-                .setContactPerson1NameView_2(this.contactPerson1NameView)
-                .setContactRelationshipBetween1View_2(this.contactRelationshipBetween1View)
-                .setTelephoneContact1View_2(this.telephoneContact1View)
-                .setContactAddress1View_2(this.contactAddress1View)
-                .setContactPerson2NameView_2(this.contactPerson2NameView)
-                .setContactRelationshipBetween2View_2(this.contactRelationshipBetween2View)
-                .setTelephoneContact2View_2(this.telephoneContact2View)
-                .setContactAddress2View_2(this.contactAddress2View)
-                .setContactPerson3NameView_2(this.contactPerson3NameView)
-                .setContactRelationshipBetween3View_2(this.contactRelationshipBetween3View)
-                .setTelephoneContact3View_2(this.telephoneContact3View)
-                .setContactAddress3View_2(this.contactAddress3View)
-                .setSaveButtonView_2(this.saveButtonView)
+                .setParentLayoutView(this.parentLayout)
+                .setJointTenantInformationLayoutView(this.jointTenantInformationLayout)
+                .setGuarantorInformationLayoutView(this.guarantorInformationLayout)
+                .setSpouseBasicInformationLayoutView(this.spouseBasicInformationLayout)
+                .setTenantNameView(this.tenantNameView)
+                .setIdNumberView(this.idNumberView)
+                .setRelationshipWithTheApplicantView(this.relationshipWithTheApplicantView)
+                .setMobilePhoneNumberView(this.mobilePhoneNumberView)
+                .setWorkUnitsView(this.workUnitsView)
+                .setAddressProvinceView(this.addressProvinceView)
+                .setAddressCityView(this.addressCityView)
+                .setAddressAreaView(this.addressAreaView)
+                .setAddressInDetailView(this.addressInDetailView)
+                .setGuarantorNameView(this.guarantorNameView)
+                .setGuarantorIdNumberView(this.guarantorIdNumberView)
+                .setGuarantorRelationshipWithTheApplicantView(this.guarantorRelationshipWithTheApplicantView)
+                .setGuarantorMobilePhoneNumberView(this.guarantorMobilePhoneNumberView)
+                .setGuarantorWorkUnitsView(this.guarantorWorkUnitsView)
+                .setGuarantorAfterTaxIncome(this.guarantorAfterTaxIncome)
+                .setGuarantorResidentialTypeView(this.guarantorResidentialTypeView)
+                .setGuarantorAddressProvinceView(this.guarantorAddressProvinceView)
+                .setGuarantorAddressCityView(this.guarantorAddressCityView)
+                .setGuarantorAddressAreaView(this.guarantorAddressAreaView)
+                .setGuarantorAddressInDetailView(this.guarantorAddressInDetailView)
+                .setSpouseNameView(this.spouseName)
+                .setSpouseIdNumberView(this.spouseIdNumber)
+                .setSpouseMobilePhoneView(this.spouseMobilePhone)
+                .setSpouseWorkUnitsView(this.spouseWorkUnits)
+                .setSpouseWorkPhoneView(this.spouseWorkPhone)
+                .setSpouseInTheTimeView(this.spouseInTheTime)
+                .setSpouseCompanyTypeView(this.spouseCompanyType)
+                .setSpouseIndustryView(this.spouseIndustry)
+                .setSpousePositionView(this.spousePosition)
+                .setSpouseProvinceView(this.spouseProvince)
+                .setSpouseCityView(this.spouseCity)
+                .setSpouseAreaView(this.spouseArea)
+                .setSpouseInDetailView(this.spouseInDetail)
+                .setContactPerson1NameView(this.contactPerson1NameView)
+                .setContactRelationshipBetween1View(this.contactRelationshipBetween1View)
+                .setTelephoneContact1View(this.telephoneContact1View)
+                .setContactAddress1View(this.contactAddress1View)
+                .setContactPerson2NameView(this.contactPerson2NameView)
+                .setContactRelationshipBetween2View(this.contactRelationshipBetween2View)
+                .setTelephoneContact2View(this.telephoneContact2View)
+                .setContactAddress2View(this.contactAddress2View)
+                .setContactPerson3NameView(this.contactPerson3NameView)
+                .setContactRelationshipBetween3View(this.contactRelationshipBetween3View)
+                .setTelephoneContact3View(this.telephoneContact3View)
+                .setContactAddress3View(this.contactAddress3View)
+                .setSaveButtonView(this.saveButtonView)
         }
     }
 
@@ -119,7 +119,7 @@ class AssociatedPersonInformationFragment: BaseMonitorFragment<AssociatedPersonI
             AssociatedPersonInformationClickUtil(
                 associatedPersonInformationViewUtil,
                 associatedPersonInformationDataUtil,
-                mActivity.getDialogUtil()
+                mActivity.dialogUtil
             )
         //与申请人关系
         associatedPersonInformationClickUtil.setRelationshipWithTheApplicantViewClick()
@@ -178,10 +178,10 @@ class AssociatedPersonInformationFragment: BaseMonitorFragment<AssociatedPersonI
         if (isFirstVisible) {
             // Both are handed over before the first display call, so that call runs with the
             // activity's current OCR and dictionary data.
-            associatedPersonInformationDataUtil.setUploadFileOcrDataEntity(mActivity.getUploadFileOcrDataEntity())
-            associatedPersonInformationDataUtil.setAllDictionariesMap(mActivity.getAllDictionariesMap())
+            associatedPersonInformationDataUtil.uploadFileOcrDataEntity = mActivity.uploadFileOcrDataEntity
+            associatedPersonInformationDataUtil.allDictionariesMap = mActivity.allDictionariesMap
             //显示展示页面数据
-            showAssociatedPersonInformationData(mActivity.getShowLeaseFormEntity())
+            showAssociatedPersonInformationData(mActivity.showLeaseFormEntity)
         }
     }
 
@@ -200,7 +200,7 @@ class AssociatedPersonInformationFragment: BaseMonitorFragment<AssociatedPersonI
             // rather than taking data from the message.
             if (it.code == 1003) {
                 //显示展示页面数据
-                showAssociatedPersonInformationData(mActivity.getShowLeaseFormEntity())
+                showAssociatedPersonInformationData(mActivity.showLeaseFormEntity)
             }
         }
     }

@@ -51,40 +51,40 @@ class IntoPiecesOfInformationFragment : BaseMonitorFragment<IntoPiecesOfInformat
 
     override fun initView() {
         intoPiecesOfInformationViewUtil= IntoPiecesOfInformationViewUtil()
-            .setParentLayoutView_2(mDatabind.parentLayout)
-            .setApplyForProvinceView_2(mDatabind.applyForProvince)
+            .setParentLayoutView(mDatabind.parentLayout)
+            .setApplyForProvinceView(mDatabind.applyForProvince)
             .setApplyForCityViewView(mDatabind.applyForCity)
-            .setBusinessInformationView_2(mDatabind.businessInformation)
-            .setTheAgentView_2(mDatabind.theAgent)
-            .setDealerMobileView_2(mDatabind.dealerMobile)
-            .setAgentNameView_2(mDatabind.agentName)
-            .setAgentIdNumberView_2(mDatabind.agentIdNumber)
-            .setAgentMobilePhoneNumberView_2(mDatabind.agentMobilePhoneNumber)
-            .setCustomerNameView_2(mDatabind.customerName)
-            .setCustomerIdCardView_2(mDatabind.customerIdCard)
-            .setSuNingApprovedAmountView_2(mDatabind.suNingApprovedAmount)
-            .setCustomerMobileView_2(mDatabind.customerMobile)
-            .setNationalView_2(mDatabind.national)
-            .setMaritalStatusView_2(mDatabind.maritalStatus)
-            .setLocalDomicileView_2(mDatabind.localDomicile)
-            .setFlowBankCardNumberView_2(mDatabind.flowBankCardNumber)
-            .setVerifyBankCardNumberView_2(mDatabind.verifyBankCardNumber)
-            .setResidentDataView_2(mDatabind.residentData)
-            .setChildrenInView_2(mDatabind.childrenIn)
-            .setDwellProvinceView_2(mDatabind.dwellProvince)
-            .setDwellCityView_2(mDatabind.dwellCity)
-            .setDwellCountyView_2(mDatabind.dwellCounty)
-            .setDwellAddressView_2(mDatabind.dwellAddress)
-            .setDwellTypeView_2(mDatabind.dwellType)
-            .setEducationBackgroundView_2(mDatabind.educationBackground)
-            .setCensusRegisterProvinceView_2(mDatabind.censusRegisterProvince)
-            .setCensusRegisterCityView_2(mDatabind.censusRegisterCity)
-            .setCensusRegisterCountyView_2(mDatabind.censusRegisterCounty)
-            .setCensusRegisterAddressView_2(mDatabind.censusRegisterAddress)
-            .setTheNumberOfFamilyView_2(mDatabind.theNumberOfFamily)
-            .setBondsmanView_2(mDatabind.bondsman)
-            .setCoLesseeView_2(mDatabind.coLessee)
-            .setSaveButtonView_2(mDatabind.saveButton)
+            .setBusinessInformationView(mDatabind.businessInformation)
+            .setTheAgentView(mDatabind.theAgent)
+            .setDealerMobileView(mDatabind.dealerMobile)
+            .setAgentNameView(mDatabind.agentName)
+            .setAgentIdNumberView(mDatabind.agentIdNumber)
+            .setAgentMobilePhoneNumberView(mDatabind.agentMobilePhoneNumber)
+            .setCustomerNameView(mDatabind.customerName)
+            .setCustomerIdCardView(mDatabind.customerIdCard)
+            .setSuNingApprovedAmountView(mDatabind.suNingApprovedAmount)
+            .setCustomerMobileView(mDatabind.customerMobile)
+            .setNationalView(mDatabind.national)
+            .setMaritalStatusView(mDatabind.maritalStatus)
+            .setLocalDomicileView(mDatabind.localDomicile)
+            .setFlowBankCardNumberView(mDatabind.flowBankCardNumber)
+            .setVerifyBankCardNumberView(mDatabind.verifyBankCardNumber)
+            .setResidentDataView(mDatabind.residentData)
+            .setChildrenInView(mDatabind.childrenIn)
+            .setDwellProvinceView(mDatabind.dwellProvince)
+            .setDwellCityView(mDatabind.dwellCity)
+            .setDwellCountyView(mDatabind.dwellCounty)
+            .setDwellAddressView(mDatabind.dwellAddress)
+            .setDwellTypeView(mDatabind.dwellType)
+            .setEducationBackgroundView(mDatabind.educationBackground)
+            .setCensusRegisterProvinceView(mDatabind.censusRegisterProvince)
+            .setCensusRegisterCityView(mDatabind.censusRegisterCity)
+            .setCensusRegisterCountyView(mDatabind.censusRegisterCounty)
+            .setCensusRegisterAddressView(mDatabind.censusRegisterAddress)
+            .setTheNumberOfFamilyView(mDatabind.theNumberOfFamily)
+            .setBondsmanView(mDatabind.bondsman)
+            .setCoLesseeView(mDatabind.coLessee)
+            .setSaveButtonView(mDatabind.saveButton)
         // Built after the view util because its constructor takes it; loadData and the callbacks
         // below use both lateinit fields, so initView must run first.
         intoPiecesOfInformationDataUtil= IntoPiecesOfInformationDataUtil(intoPiecesOfInformationViewUtil)
@@ -141,7 +141,7 @@ class IntoPiecesOfInformationFragment : BaseMonitorFragment<IntoPiecesOfInformat
              mDatabind.customerIdCard.setInputText(customerCertnoStr)
          }
          intoPiecesOfInformationDataUtil.allDictionariesMap=mActivity.allDictionariesMap
-         intoPiecesOfInformationDataUtil.productInputEntity=mActivity.productInput
+         intoPiecesOfInformationDataUtil.setProductInputEntity(mActivity.productInput)
          intoPiecesOfInformationDataUtil.copyIntoPiecesOfInformationData(showLeaseFormEntity)
          intoPiecesOfInformationDataUtil.showIntoPiecesOfInformationData{
              presenter.selectUsedCarDealerInfoBySoldId(it)
@@ -185,7 +185,7 @@ class IntoPiecesOfInformationFragment : BaseMonitorFragment<IntoPiecesOfInformat
      */
     override fun getLeaseProvinceSuccess(data: ArrayList<LeaseProvinceEntity>?) {
        data?.let {
-           mActivity.dialogUtil.getLeaseLocationData(data,object :MenuListSelectConnector<LeaseProvinceEntity>(){
+           mActivity.dialogUtil.getLeaseLocationData(data,object :MenuListSelectConnector<LeaseProvinceEntity>{
                override fun checkData(data: LeaseProvinceEntity) {
                    intoPiecesOfInformationDataUtil.pagerSubmitData.leaseProvinceId=data.id
                    mDatabind.applyForProvince.setInputText(data.name)
@@ -201,7 +201,7 @@ class IntoPiecesOfInformationFragment : BaseMonitorFragment<IntoPiecesOfInformat
      */
     override fun getLeaseCitySuccess(data: ArrayList<LeaseProvinceEntity>?) {
         data?.let {
-            mActivity.dialogUtil.getLeaseLocationData(data,object :MenuListSelectConnector<LeaseProvinceEntity>(){
+            mActivity.dialogUtil.getLeaseLocationData(data,object :MenuListSelectConnector<LeaseProvinceEntity>{
                 override fun checkData(data: LeaseProvinceEntity) {
                     intoPiecesOfInformationDataUtil.pagerSubmitData.leaseCityId=data.id
                     mDatabind.applyForCity.setInputText(data.name)
@@ -228,7 +228,7 @@ class IntoPiecesOfInformationFragment : BaseMonitorFragment<IntoPiecesOfInformat
 
     override fun getMerchantInfoByTokenIdSuccess(data: MerchantInfoByTokenIdEntity?) {
         data?.let {
-            mActivity.dialogUtil.getMerchantInfoData(data,object :MenuListSelectConnector<MerchantInfoByTokenIdEntityItem>(){
+            mActivity.dialogUtil.getMerchantInfoData(data,object :MenuListSelectConnector<MerchantInfoByTokenIdEntityItem>{
                 override fun checkData(data: MerchantInfoByTokenIdEntityItem) {
                     // As with the dealer lookup, the picked item's soldId becomes merchantId.
                     intoPiecesOfInformationDataUtil.pagerSubmitData.merchantId=data.soldId

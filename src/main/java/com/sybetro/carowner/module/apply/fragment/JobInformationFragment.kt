@@ -81,9 +81,9 @@ class JobInformationFragment :
         // profession list follows the latest picks.
         clickUtil.setIndustryType3ViewClick {
             val customerCompanyIndustry1Id =
-                jobInformationDataUtil.getPagerSubmitData().customerCompanyIndustry1Id
+                jobInformationDataUtil.pagerSubmitData.customerCompanyIndustry1Id
             val customerCompanyIndustry2Id =
-                jobInformationDataUtil.getPagerSubmitData().customerCompanyIndustry2Id
+                jobInformationDataUtil.pagerSubmitData.customerCompanyIndustry2Id
             presenter.selectProfessionListByTableId(
                 customerCompanyIndustry1Id, customerCompanyIndustry2Id
             )
@@ -112,8 +112,8 @@ class JobInformationFragment :
         if (isFirstVisible) {
             // These inputs are all set before updateUI.
             jobInformationDataUtil.setProductInputEntity(mActivity.productInput)
-            jobInformationDataUtil.setAllDictionariesMap(mActivity.allDictionariesMap)
-            jobInformationDataUtil.setUploadFileOcrDataEntity(mActivity.uploadFileOcrDataEntity)
+            jobInformationDataUtil.allDictionariesMap = mActivity.allDictionariesMap
+            jobInformationDataUtil.uploadFileOcrDataEntity = mActivity.uploadFileOcrDataEntity
             updateUI(mActivity.showLeaseFormEntity)
         }
     }
@@ -132,12 +132,12 @@ class JobInformationFragment :
         data?.let { list ->
             mActivity.dialogUtil.getProfessionListData(
                 list,
-                object : MenuListSelectConnector<ProfessionListEntity>() {
+                object : MenuListSelectConnector<ProfessionListEntity> {
                     // The code goes into the submit data, while the name is only shown in the
                     // field. Both must change together or the field and the submitted value drift
                     // apart.
                     override fun checkData(data: ProfessionListEntity) {
-                        jobInformationDataUtil.getPagerSubmitData()
+                        jobInformationDataUtil.pagerSubmitData
                             .setCustomerProfessionCode(data.positionCode)
                         mDatabind.industryType3View.setInputText(data.positionName)
                     }

@@ -67,7 +67,7 @@ class RemarksInformationFragment : BaseMonitorFragment<RemarksInformationPresent
         // later visits.
         if (isFirstVisible) {//避免重复加载
 
-            val uploadFileOcrDataEntity = mActivity.getUploadFileOcrDataEntity()
+            val uploadFileOcrDataEntity = mActivity.uploadFileOcrDataEntity
             // The flag is inverted: incoming is true only when the entity's incoming value is
             // exactly "false". A missing entity or a null value leaves it false, which hides the
             // opinions group and makes submit take the direct path.
@@ -98,12 +98,12 @@ class RemarksInformationFragment : BaseMonitorFragment<RemarksInformationPresent
                 ToastMaker.showShort(context, "表单数据未修改")
                 return@setOnClickListener
             }
-            var showLeaseFormEntity = mActivity.getShowLeaseFormEntity()
+            var showLeaseFormEntity = mActivity.showLeaseFormEntity
             if (showLeaseFormEntity == null) {
                 showLeaseFormEntity = ShowLeaseFormEntity.DataDTO()
             }
             OperationObjectsUtils.copyProperties(pagerData, showLeaseFormEntity) as ShowLeaseFormEntity.DataDTO
-            val uploadFileOcrDataEntity = mActivity.getUploadFileOcrDataEntity()
+            val uploadFileOcrDataEntity = mActivity.uploadFileOcrDataEntity
             // A lease id is generated before it is copied into the form, so the save and every
             // later call use the same id. With no OCR entity, no id is made and the form keeps its
             // own.
@@ -132,12 +132,12 @@ class RemarksInformationFragment : BaseMonitorFragment<RemarksInformationPresent
                         return@setOnClickListener
                     }
                     // Submitting opinions requires a car VIN already saved on the form.
-                    if (mActivity.getShowLeaseFormEntity()?.carVin.isNullOrEmpty()) {
+                    if (mActivity.showLeaseFormEntity?.carVin.isNullOrEmpty()) {
                         ToastMaker.showShort(context, "请检查车辆信息！")
                         return@setOnClickListener
                     }
 
-                    val uploadFileOcrDataEntity = mActivity.getUploadFileOcrDataEntity()
+                    val uploadFileOcrDataEntity = mActivity.uploadFileOcrDataEntity
                     uploadFileOcrDataEntity?.let {
                         presenter.commitCheckFiles(uploadFileOcrDataEntity.leaseId)
                     }
@@ -147,7 +147,7 @@ class RemarksInformationFragment : BaseMonitorFragment<RemarksInformationPresent
                         ToastMaker.showShort(context, "备注信息不能为空！")
                         return@setOnClickListener
                     }
-                    val uploadFileOcrDataEntity = mActivity.getUploadFileOcrDataEntity()
+                    val uploadFileOcrDataEntity = mActivity.uploadFileOcrDataEntity
                     // Both the OCR entity and its leaseId must be present here, or the !! throws
                     // NullPointerException.
                     presenter!!.getFileListByTypeId(uploadFileOcrDataEntity?.leaseId!!)
@@ -159,17 +159,17 @@ class RemarksInformationFragment : BaseMonitorFragment<RemarksInformationPresent
         }
 
         mDatabind.uploadTheImageAndVideoButton.setOnClickListener {
-            val showLeaseFormEntity = mActivity.getShowLeaseFormEntity()
+            val showLeaseFormEntity = mActivity.showLeaseFormEntity
             // The form holds a lease id only after a save, so uploads are blocked until then.
             if (showLeaseFormEntity?.leaseId.isNullOrEmpty()) {
                 ToastMaker.showShort(context, "请先保存一项内容！")
                 return@setOnClickListener
             }
-            var uploadFileOcrDataEntity = mActivity.getUploadFileOcrDataEntity()
+            var uploadFileOcrDataEntity = mActivity.uploadFileOcrDataEntity
             uploadFileOcrDataEntity?.let {
                 ApplyForUploadPicturesActivity.startActivity(uploadFileOcrDataEntity?.leaseId,
                     uploadFileOcrDataEntity?.productCode,
-                    mActivity.getShowLeaseFormEntity()?.applyNo
+                    mActivity.showLeaseFormEntity?.applyNo
                 )
 
             }
@@ -200,7 +200,7 @@ class RemarksInformationFragment : BaseMonitorFragment<RemarksInformationPresent
             return
         }
 
-        val uploadFileOcrDataEntity = mActivity.getUploadFileOcrDataEntity()
+        val uploadFileOcrDataEntity = mActivity.uploadFileOcrDataEntity
         uploadFileOcrDataEntity?.let {
             // leaseId, eId and productCode must all be non-null, or this throws before the
             // download starts.
@@ -210,7 +210,7 @@ class RemarksInformationFragment : BaseMonitorFragment<RemarksInformationPresent
     }
 
     override fun downLoadOcrFileFromOssSuccess(data: String?) {
-        val uploadFileOcrDataEntity = mActivity.getUploadFileOcrDataEntity()
+        val uploadFileOcrDataEntity = mActivity.uploadFileOcrDataEntity
         uploadFileOcrDataEntity?.let {
             presenter.commitCheckFiles(uploadFileOcrDataEntity.leaseId)
         }
@@ -238,25 +238,25 @@ class RemarksInformationFragment : BaseMonitorFragment<RemarksInformationPresent
      * nothing is sent.
      */
     override fun commitCheckFilesSuccess(data: String?) {
-        val showLeaseFormEntity = mActivity.getShowLeaseFormEntity()
+        val showLeaseFormEntity = mActivity.showLeaseFormEntity
         if (showLeaseFormEntity != null) {
             var carUseId = showLeaseFormEntity.carUseNatureId
-            val map = mActivity.getAllDictionariesMap()
+            val map = mActivity.allDictionariesMap
             val carUseNatureName =
                 map.carUseMap.get(carUseId) as AllDictionariesDataEntity?
             var productCodeName = carUseNatureName?.itemName ?: ""
-            val uploadFileOcrDataEntity = mActivity.getUploadFileOcrDataEntity()
+            val uploadFileOcrDataEntity = mActivity.uploadFileOcrDataEntity
             var productCode = uploadFileOcrDataEntity?.productCode ?: ""
             if (incoming) {
                 presenter.createChe300CarAccessPDF(showLeaseFormEntity, productCodeName,productCode,"1")
-                presenter.getBpmCreateTime(mActivity.getUploadFileOcrDataEntity()?.leaseId)
+                presenter.getBpmCreateTime(mActivity.uploadFileOcrDataEntity?.leaseId)
             } else {
                 presenter.createChe300CarAccessPDF(showLeaseFormEntity, productCodeName,productCode,"0")
-                var uploadFileOcrDataEntity = mActivity.getUploadFileOcrDataEntity()
+                var uploadFileOcrDataEntity = mActivity.uploadFileOcrDataEntity
                 uploadFileOcrDataEntity?.let {
                     // The same fields as a save are copied onto the host's form, plus preauditId,
                     // and leaseCommit then reads that form.
-                    var showLeaseFormEntity = mActivity.getShowLeaseFormEntity()
+                    var showLeaseFormEntity = mActivity.showLeaseFormEntity
                     showLeaseFormEntity?.let {
                         showLeaseFormEntity.customerCertno = uploadFileOcrDataEntity.certNo
                         showLeaseFormEntity.leaseId = uploadFileOcrDataEntity.leaseId
@@ -268,7 +268,7 @@ class RemarksInformationFragment : BaseMonitorFragment<RemarksInformationPresent
                     }
 
                     val editNoteInformation = mDatabind.editNoteInformation.text.toString()
-                    presenter.leaseCommit(uploadFileOcrDataEntity.leaseId,uploadFileOcrDataEntity.productCode,uploadFileOcrDataEntity.productVersion,editNoteInformation,mActivity.getShowLeaseFormEntity())
+                    presenter.leaseCommit(uploadFileOcrDataEntity.leaseId,uploadFileOcrDataEntity.productCode,uploadFileOcrDataEntity.productVersion,editNoteInformation,mActivity.showLeaseFormEntity)
                 }
             }
         }
@@ -295,19 +295,19 @@ class RemarksInformationFragment : BaseMonitorFragment<RemarksInformationPresent
                     // dealerCommit, and an equal or later one takes the node-id, button-list and
                     // form-save chain.
                     if (splice > bpmCreateTime) {
-                        val uploadFileOcrDataEntity = mActivity.getUploadFileOcrDataEntity()
+                        val uploadFileOcrDataEntity = mActivity.uploadFileOcrDataEntity
                         uploadFileOcrDataEntity?.let {
                             presenter.dealerCommit(uploadFileOcrDataEntity.leaseId,
                                 uploadFileOcrDataEntity.productCode,
                                 uploadFileOcrDataEntity.productVersion,
                                 mDatabind.editSubmitOpinions.text.toString(),
-                                mActivity.getShowLeaseFormEntity()?.carVin
+                                mActivity.showLeaseFormEntity?.carVin
                             )
                         }
                     }
                     else {
-                        val uploadFileOcrDataEntity = mActivity.getUploadFileOcrDataEntity()
-                        presenter.getNodeIdByNodeName(uploadFileOcrDataEntity?.insId, mActivity.getUploadFileOcrDataEntity()?.status)
+                        val uploadFileOcrDataEntity = mActivity.uploadFileOcrDataEntity
+                        presenter.getNodeIdByNodeName(uploadFileOcrDataEntity?.insId, mActivity.uploadFileOcrDataEntity?.status)
 
                     }
                 }
@@ -338,9 +338,9 @@ class RemarksInformationFragment : BaseMonitorFragment<RemarksInformationPresent
         // This endpoint and getButtonList signal success with "200", while the other calls use
         // "0".
         if (data != null && data.code == "200") {
-            val uploadFileOcrDataEntity = mActivity.getUploadFileOcrDataEntity()
+            val uploadFileOcrDataEntity = mActivity.uploadFileOcrDataEntity
             uploadFileOcrDataEntity?.let {
-                presenter.getButtonList(uploadFileOcrDataEntity.leaseId, mActivity.getUploadFileOcrDataEntity()?.insId, data.data.nodeId)
+                presenter.getButtonList(uploadFileOcrDataEntity.leaseId, mActivity.uploadFileOcrDataEntity?.insId, data.data.nodeId)
             }
         }
     }
@@ -353,11 +353,11 @@ class RemarksInformationFragment : BaseMonitorFragment<RemarksInformationPresent
                 // Every button labelled "通过" triggers its own form save, so duplicate labels send
                 // duplicate saves.
                 if (next.label.equals("通过")) {
-                    val uploadFileOcrDataEntity = mActivity.getUploadFileOcrDataEntity()
+                    val uploadFileOcrDataEntity = mActivity.uploadFileOcrDataEntity
                     uploadFileOcrDataEntity?.let {
                         val opinions = mDatabind.editSubmitOpinions.text.toString()
-                        val carVIn =  mActivity.getShowLeaseFormEntity()?.carVin
-                        presenter.publicCheckFormSave(uploadFileOcrDataEntity.leaseId, uploadFileOcrDataEntity.productCode, opinions,carVIn , next.id, mActivity.getUploadFileOcrDataEntity()?.taskId, mActivity.getUploadFileOcrDataEntity()?.insId,  mActivity.getUploadFileOcrDataEntity()?.status)
+                        val carVIn =  mActivity.showLeaseFormEntity?.carVin
+                        presenter.publicCheckFormSave(uploadFileOcrDataEntity.leaseId, uploadFileOcrDataEntity.productCode, opinions,carVIn , next.id, mActivity.uploadFileOcrDataEntity?.taskId, mActivity.uploadFileOcrDataEntity?.insId,  mActivity.uploadFileOcrDataEntity?.status)
                     }
                 }
             }
@@ -367,7 +367,7 @@ class RemarksInformationFragment : BaseMonitorFragment<RemarksInformationPresent
     override fun publicCheckFormSaveSuccess(data: PublicCheckFormSaveEntity?) {
         if (null != data) {
             if (data.code == "0") {
-                val uploadFileOcrDataEntity = mActivity.getUploadFileOcrDataEntity()
+                val uploadFileOcrDataEntity = mActivity.uploadFileOcrDataEntity
                 uploadFileOcrDataEntity?.let {
                     presenter.addToSeparate(uploadFileOcrDataEntity.leaseId)
                 }
@@ -398,7 +398,7 @@ class RemarksInformationFragment : BaseMonitorFragment<RemarksInformationPresent
     }
 
     fun copyRemarksInformationData() {
-        val showLeaseFormEntity = mActivity.getShowLeaseFormEntity()
+        val showLeaseFormEntity = mActivity.showLeaseFormEntity
         showLeaseFormEntity?.let {
             remarksInformationEntity = OperationObjectsUtils.copyProperties(
                 showLeaseFormEntity,

@@ -165,14 +165,14 @@ class VehicleInformationFragment: BaseMonitorFragment<VehicleInformationPresente
         // Activity data is copied in only on the first visit, so coming back to this page keeps
         // what the user entered.
         if (isFirstVisible){
-            vehicleInformationDataUtil.setProductInputEntity(mActivity.productInput)
-            vehicleInformationDataUtil.setAllDictionariesMap(mActivity.allDictionariesMap)
-            vehicleInformationDataUtil.setUploadFileOcrDataEntity(mActivity.uploadFileOcrDataEntity)
+            vehicleInformationDataUtil.productInputEntity = mActivity.productInput
+            vehicleInformationDataUtil.allDictionariesMap = mActivity.allDictionariesMap
+            vehicleInformationDataUtil.uploadFileOcrDataEntity = mActivity.uploadFileOcrDataEntity
             showVehicleInformationData(mActivity.showLeaseFormEntity)
         }
     }
 
-    private fun showVehicleInformationData(showLeaseFormEntity: ShowLeaseFormEntity.DataDTO){
+    private fun showVehicleInformationData(showLeaseFormEntity: ShowLeaseFormEntity.DataDTO?){
         vehicleInformationDataUtil.copyIntoPiecesOfInformationData(showLeaseFormEntity)
         val pagerEchoData = vehicleInformationDataUtil.pagerEchoData
         // Echoed form data takes priority for the product id, and the OCR product id is used only
@@ -294,7 +294,7 @@ class VehicleInformationFragment: BaseMonitorFragment<VehicleInformationPresente
         // The raw VIN is in the view only when getIsDesensitization() is true. Otherwise the view
         // holds a masked value, so the raw one is read from pagerSubmitData.
         val carVin = if (UserCacheUtil.getIsDesensitization()){
-            mDatabind.carVinView.textToString
+            mDatabind.carVinView.getTextToString()
         }else{
             vehicleInformationDataUtil.pagerSubmitData.carVin
         }
@@ -302,7 +302,7 @@ class VehicleInformationFragment: BaseMonitorFragment<VehicleInformationPresente
         if (RegularUtils.vinCodeIsOk(carVin)){
             ToastMaker.showShort(context,"车架号有误(vin)")
         }else{
-            val applyAmount = mDatabind.applyAmountView.textToString
+            val applyAmount = mDatabind.applyAmountView.getTextToString()
             presenter.limitIf(applyAmount,carVin)
         }
     }
@@ -312,8 +312,8 @@ class VehicleInformationFragment: BaseMonitorFragment<VehicleInformationPresente
      * the apply amount passed twice.
      */
     override fun limitIfSuccess(data: String?) {
-        val applyAmount = mDatabind.applyAmountView.textToString
-        val gpsFee = mDatabind.gpsFeeView.textToString
+        val applyAmount = mDatabind.applyAmountView.getTextToString()
+        val gpsFee = mDatabind.gpsFeeView.getTextToString()
         // With no OCR entity, the next request is skipped and the chain ends without a message.
         mActivity.uploadFileOcrDataEntity?.apply {
             val applyExpiresId = vehicleInformationDataUtil.pagerSubmitData.applyExpiresId
@@ -359,7 +359,7 @@ class VehicleInformationFragment: BaseMonitorFragment<VehicleInformationPresente
             // VIN block above. This request also starts the evaluation without a user tap.
             mActivity.uploadFileOcrDataEntity?.apply {
                 val carVin = if (UserCacheUtil.getIsDesensitization()){
-                    mDatabind.carVinView.textToString
+                    mDatabind.carVinView.getTextToString()
                 }else{
                     vehicleInformationDataUtil.pagerSubmitData.carVin
                 }
@@ -370,8 +370,8 @@ class VehicleInformationFragment: BaseMonitorFragment<VehicleInformationPresente
 
     override fun getServiceAmountSuccess(data: ServiceAmountEntity?) {
         if (data != null){
-            val applyAmount = mDatabind.applyAmountView.textToString
-            val gpsFee = mDatabind.gpsFeeView.textToString
+            val applyAmount = mDatabind.applyAmountView.getTextToString()
+            val gpsFee = mDatabind.gpsFeeView.getTextToString()
             mDatabind.insuranceAmountView.setInputText(data.insuranceAmount.toString())
             mDatabind.guaranteeFeeView.setInputText(data.guaranteeFee.toString())
             mDatabind.firstServiceChargeView.setInputText(data.firstServiceCharge.toString())

@@ -93,7 +93,7 @@ class RemarksInformationPresenter :
                     baseView.showLoadingDialog()
                 }
 
-                override fun onSuccess(code: Int, data: ArrayList<FileListByTypeIdEntity?>?) {
+                override fun onSuccess(code: Int, data: ArrayList<FileListByTypeIdEntity>?) {
                     if (code == 0) {
                         // The list may be null or hold null entries. Both are passed to the view
                         // as received.
@@ -212,7 +212,7 @@ class RemarksInformationPresenter :
         map["code"] = "che300EvalPriceByVIN"
         map["brandName"] = data.carBrand
         // carAge is text: carYear and carMonth joined with the 年 and 月 characters.
-        map["carAge"] = data.carYear + "年" + data.carMonth + "月"
+        map["carAge"] = data.carYear.toString() + "年" + data.carMonth + "月"
         map["carColor"] = data.carColor
         map["carNo"] = data.carLicense
         map["engineNumber"] = data.carEngineNumber

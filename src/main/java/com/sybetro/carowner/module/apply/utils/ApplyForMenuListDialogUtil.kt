@@ -66,7 +66,7 @@ class ApplyForMenuListDialogUtil(val activity: ApplyForMenuTabActivity) {
             activity,
             activity.window?.decorView
         )
-        ApplyForMenuListDialog(
+        ApplyForMenuListDialog<Any, LeaseProvinceEntity>(
             activity,
             data
         )
@@ -96,7 +96,7 @@ class ApplyForMenuListDialogUtil(val activity: ApplyForMenuTabActivity) {
         // The whole MerchantInfoByTokenIdEntity goes to the dialog, but the callback is typed to a
         // single MerchantInfoByTokenIdEntityItem, so selectConnector receives one item rather than
         // the entity.
-        ApplyForMenuListDialog(
+        ApplyForMenuListDialog<Any, MerchantInfoByTokenIdEntityItem>(
             activity,
             data
         )
@@ -121,7 +121,7 @@ class ApplyForMenuListDialogUtil(val activity: ApplyForMenuTabActivity) {
             activity,
             activity.window?.decorView
         )
-        ApplyForMenuListDialog(
+        ApplyForMenuListDialog<Any, ProfessionListEntity>(
             activity,
             data
         )
@@ -206,7 +206,7 @@ class ApplyForMenuListDialogUtil(val activity: ApplyForMenuTabActivity) {
             activity,
             activity.window?.decorView
         )
-        ApplyForMenuListDialog(
+        ApplyForMenuListDialog<Any, OcrInputInfoCarVin>(
             activity,
             data
         )

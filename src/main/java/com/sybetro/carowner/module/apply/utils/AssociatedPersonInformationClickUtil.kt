@@ -50,7 +50,7 @@ class AssociatedPersonInformationClickUtil(
         viewUtil.addressCityView?.setOnClickListener {
             // The city list needs a province first. If the province view is null, the comparison
             // is false and the dialog still opens.
-            if (viewUtil.addressProvinceView?.textIsEmpty == true) {
+            if (viewUtil.addressProvinceView?.getTextIsEmpty() == true) {
                 ToastMaker.showShort(viewUtil.addressCityView?.context, "请先选择居住地址(省)")
                 return@setOnClickListener
             }
@@ -72,7 +72,7 @@ class AssociatedPersonInformationClickUtil(
     fun setAddressAreaViewClick() {
         viewUtil.addressAreaView?.setOnClickListener {
             // The area list needs a city first. A null city view does not block it.
-            if (viewUtil.addressCityView?.textIsEmpty == true) {
+            if (viewUtil.addressCityView?.getTextIsEmpty() == true) {
                 ToastMaker.showShort(viewUtil.addressAreaView?.context, "请先选择居住地址(市)")
                 return@setOnClickListener
             }
@@ -122,7 +122,7 @@ class AssociatedPersonInformationClickUtil(
 
     fun setGuarantorAddressCityViewClick() {
         viewUtil.guarantorAddressCityView?.setOnClickListener {
-            if (viewUtil.guarantorAddressProvinceView?.textIsEmpty == true) {
+            if (viewUtil.guarantorAddressProvinceView?.getTextIsEmpty() == true) {
                 ToastMaker.showShort(viewUtil.guarantorAddressCityView?.context, "请先选择居住地址(省)")
                 return@setOnClickListener
             }
@@ -143,7 +143,7 @@ class AssociatedPersonInformationClickUtil(
 
     fun setGuarantorAddressAreaViewClick() {
         viewUtil.guarantorAddressAreaView?.setOnClickListener {
-            if (viewUtil.guarantorAddressCityView?.textIsEmpty == true) {
+            if (viewUtil.guarantorAddressCityView?.getTextIsEmpty() == true) {
                 ToastMaker.showShort(viewUtil.guarantorAddressAreaView?.context, "请先选择居住地址(市)")
                 return@setOnClickListener
             }
@@ -218,7 +218,7 @@ class AssociatedPersonInformationClickUtil(
 
     fun setSpouseCityViewClick() {
         viewUtil.spouseCityView?.setOnClickListener {
-            if (viewUtil.spouseProvinceView?.textIsEmpty == true) {
+            if (viewUtil.spouseProvinceView?.getTextIsEmpty() == true) {
                 ToastMaker.showShort(viewUtil.spouseCityView?.context, "请先选择居住地址(省)")
                 return@setOnClickListener
             }
@@ -239,7 +239,7 @@ class AssociatedPersonInformationClickUtil(
 
     fun setSpouseAreaViewClick() {
         viewUtil.spouseAreaView?.setOnClickListener {
-            if (viewUtil.spouseCityView?.textIsEmpty == true) {
+            if (viewUtil.spouseCityView?.getTextIsEmpty() == true) {
                 ToastMaker.showShort(viewUtil.spouseAreaView?.context, "请先选择居住地址(市)")
                 return@setOnClickListener
             }
@@ -277,26 +277,26 @@ class AssociatedPersonInformationClickUtil(
     private fun relationIsConflict(): Boolean {
         val relationshipList = listOf("朋友", "同事", "同学", "其他")
         if (viewUtil.jointTenantInformationLayoutView?.isVisible == true) {
-            if (relationshipList.contains(viewUtil.relationshipWithTheApplicantView?.textToString)) {
+            if (relationshipList.contains(viewUtil.relationshipWithTheApplicantView?.getTextToString())) {
                 return true
             }
         }
         if (viewUtil.guarantorInformationLayoutView?.isVisible == true) {
-            if (relationshipList.contains(viewUtil.guarantorRelationshipWithTheApplicantView?.textToString)) {
+            if (relationshipList.contains(viewUtil.guarantorRelationshipWithTheApplicantView?.getTextToString())) {
                 return true
             }
         }
 
-        if (relationshipList.contains(viewUtil.contactRelationshipBetween1View?.textToString)) {
+        if (relationshipList.contains(viewUtil.contactRelationshipBetween1View?.getTextToString())) {
             return true
         }
 
-        if (relationshipList.contains(viewUtil.contactRelationshipBetween2View?.textToString)) {
+        if (relationshipList.contains(viewUtil.contactRelationshipBetween2View?.getTextToString())) {
             return true
         }
 
         if (viewUtil.contactRelationshipBetween3View?.isVisible == true) {
-            if (relationshipList.contains(viewUtil.contactRelationshipBetween3View?.textToString)) {
+            if (relationshipList.contains(viewUtil.contactRelationshipBetween3View?.getTextToString())) {
                 return true
             }
         }
@@ -336,7 +336,7 @@ class AssociatedPersonInformationClickUtil(
                     for (viewIndex in 0 until view.childCount) {
                         val childAt = view.getChildAt(viewIndex)
                         if (childAt is ApplyForMenuTabItem && childAt.isVisible) {
-                            if (childAt.textIsEmpty) {
+                            if (childAt.getTextIsEmpty()) {
                                 ToastMaker.showShort(
                                     viewUtil.saveButtonView?.context,
                                     "请检查表单项"
@@ -352,21 +352,21 @@ class AssociatedPersonInformationClickUtil(
             // visible. They run in the order joint tenant, guarantor, spouse, then contacts, and
             // the first failure shows its toast and stops the save.
             if (viewUtil.jointTenantInformationLayoutView?.isVisible == true) {
-                if (RegularUtils.inputNameIsOk(viewUtil.tenantNameView?.textToString)) {
+                if (RegularUtils.inputNameIsOk(viewUtil.tenantNameView?.getTextToString())) {
                     ToastMaker.showShort(
                         viewUtil.saveButtonView?.context,
                         "请检查共同承租人姓名"
                     )
                     return@setOnClickListener
                 }
-                if (!RegularUtils.idCardIsOk(viewUtil.idNumberView?.textToString)) {
+                if (!RegularUtils.idCardIsOk(viewUtil.idNumberView?.getTextToString())) {
                     ToastMaker.showShort(
                         viewUtil.saveButtonView?.context,
                         "请检查共同承租人身份证号"
                     )
                     return@setOnClickListener
                 }
-                if (RegularUtils.isBadPhone(viewUtil.mobilePhoneNumberView?.textToString)) {
+                if (RegularUtils.isBadPhone(viewUtil.mobilePhoneNumberView?.getTextToString())) {
                     ToastMaker.showShort(
                         viewUtil.saveButtonView?.context,
                         "请检查共同承租人手机号"
@@ -376,21 +376,21 @@ class AssociatedPersonInformationClickUtil(
             }
 
             if (viewUtil.guarantorInformationLayoutView?.isVisible == true) {
-                if (RegularUtils.inputNameIsOk(viewUtil.guarantorNameView?.textToString)) {
+                if (RegularUtils.inputNameIsOk(viewUtil.guarantorNameView?.getTextToString())) {
                     ToastMaker.showShort(
                         viewUtil.saveButtonView?.context,
                         "请检查担保人姓名"
                     )
                     return@setOnClickListener
                 }
-                if (!RegularUtils.idCardIsOk(viewUtil.guarantorIdNumberView?.textToString)) {
+                if (!RegularUtils.idCardIsOk(viewUtil.guarantorIdNumberView?.getTextToString())) {
                     ToastMaker.showShort(
                         viewUtil.saveButtonView?.context,
                         "请检查担保人身份证号"
                     )
                     return@setOnClickListener
                 }
-                if (RegularUtils.isBadPhone(viewUtil.guarantorMobilePhoneNumberView?.textToString)) {
+                if (RegularUtils.isBadPhone(viewUtil.guarantorMobilePhoneNumberView?.getTextToString())) {
                     ToastMaker.showShort(
                         viewUtil.saveButtonView?.context,
                         "请检查担保人手机号"
@@ -400,21 +400,21 @@ class AssociatedPersonInformationClickUtil(
             }
 
             if (viewUtil.spouseBasicInformationLayoutView?.isVisible == true) {
-                if (RegularUtils.inputNameIsOk(viewUtil.spouseNameView?.textToString)) {
+                if (RegularUtils.inputNameIsOk(viewUtil.spouseNameView?.getTextToString())) {
                     ToastMaker.showShort(
                         viewUtil.saveButtonView?.context,
                         "请检查配偶姓名"
                     )
                     return@setOnClickListener
                 }
-                if (!RegularUtils.idCardIsOk(viewUtil.spouseIdNumberView?.textToString)) {
+                if (!RegularUtils.idCardIsOk(viewUtil.spouseIdNumberView?.getTextToString())) {
                     ToastMaker.showShort(
                         viewUtil.saveButtonView?.context,
                         "请检查配偶基本信息身份证号"
                     )
                     return@setOnClickListener
                 }
-                if (RegularUtils.isBadPhone(viewUtil.spouseMobilePhoneView?.textToString)) {
+                if (RegularUtils.isBadPhone(viewUtil.spouseMobilePhoneView?.getTextToString())) {
                     ToastMaker.showShort(
                         viewUtil.saveButtonView?.context,
                         "请检查配偶手机号"
@@ -423,28 +423,28 @@ class AssociatedPersonInformationClickUtil(
                 }
             }
 
-            if (RegularUtils.inputNameIsOk(viewUtil.contactPerson1NameView?.textToString)) {
+            if (RegularUtils.inputNameIsOk(viewUtil.contactPerson1NameView?.getTextToString())) {
                 ToastMaker.showShort(
                     viewUtil.saveButtonView?.context,
                     "请检查联系人1姓名"
                 )
                 return@setOnClickListener
             }
-            if (RegularUtils.isBadPhone(viewUtil.telephoneContact1View?.textToString)) {
+            if (RegularUtils.isBadPhone(viewUtil.telephoneContact1View?.getTextToString())) {
                 ToastMaker.showShort(
                     viewUtil.saveButtonView?.context,
                     "请检查联系人1手机号"
                 )
                 return@setOnClickListener
             }
-            if (RegularUtils.inputNameIsOk(viewUtil.contactPerson2NameView?.textToString)) {
+            if (RegularUtils.inputNameIsOk(viewUtil.contactPerson2NameView?.getTextToString())) {
                 ToastMaker.showShort(
                     viewUtil.saveButtonView?.context,
                     "请检查联系人2姓名"
                 )
                 return@setOnClickListener
             }
-            if (RegularUtils.isBadPhone(viewUtil.telephoneContact2View?.textToString)) {
+            if (RegularUtils.isBadPhone(viewUtil.telephoneContact2View?.getTextToString())) {
                 ToastMaker.showShort(
                     viewUtil.saveButtonView?.context,
                     "请检查联系人2手机号"
@@ -453,14 +453,14 @@ class AssociatedPersonInformationClickUtil(
             }
             // Contact 3 is checked only while its phone view is visible.
             if (viewUtil.telephoneContact3View?.isVisible == true) {
-                if (RegularUtils.inputNameIsOk(viewUtil.contactPerson3NameView?.textToString)) {
+                if (RegularUtils.inputNameIsOk(viewUtil.contactPerson3NameView?.getTextToString())) {
                     ToastMaker.showShort(
                         viewUtil.saveButtonView?.context,
                         "请检查联系人3姓名"
                     )
                     return@setOnClickListener
                 }
-                if (RegularUtils.isBadPhone(viewUtil.telephoneContact3View?.textToString)) {
+                if (RegularUtils.isBadPhone(viewUtil.telephoneContact3View?.getTextToString())) {
                     ToastMaker.showShort(
                         viewUtil.saveButtonView?.context,
                         "请检查联系人3手机号"
@@ -476,62 +476,62 @@ class AssociatedPersonInformationClickUtil(
 
             if (viewUtil.jointTenantInformationLayoutView?.isVisible == true) {
                 viewUtil.let {
-                    pagerSubmitData.cotenantName = it.tenantNameView?.textToString
-                    pagerSubmitData.cotenantCertno = it.idNumberView?.textToString
-                    pagerSubmitData.cotenantMobile = it.mobilePhoneNumberView?.textToString
-                    pagerSubmitData.cotenantWorkAddress = it.workUnitsView?.textToString
-                    pagerSubmitData.cotenantLiveAddress = it.addressInDetailView?.textToString
+                    pagerSubmitData.cotenantName = it.tenantNameView?.getTextToString()
+                    pagerSubmitData.cotenantCertno = it.idNumberView?.getTextToString()
+                    pagerSubmitData.cotenantMobile = it.mobilePhoneNumberView?.getTextToString()
+                    pagerSubmitData.cotenantWorkAddress = it.workUnitsView?.getTextToString()
+                    pagerSubmitData.cotenantLiveAddress = it.addressInDetailView?.getTextToString()
                 }
             }
 
             if (viewUtil.guarantorInformationLayoutView?.isVisible == true) {
                 viewUtil.let {
-                    pagerSubmitData.guaranteeName = it.guarantorNameView?.textToString
-                    pagerSubmitData.guaranteeCertno = it.guarantorIdNumberView?.textToString
-                    pagerSubmitData.guaranteeMobile = it.guarantorMobilePhoneNumberView?.textToString
-                    pagerSubmitData.guaranteeWorkAddress = it.guarantorWorkUnitsView?.textToString
+                    pagerSubmitData.guaranteeName = it.guarantorNameView?.getTextToString()
+                    pagerSubmitData.guaranteeCertno = it.guarantorIdNumberView?.getTextToString()
+                    pagerSubmitData.guaranteeMobile = it.guarantorMobilePhoneNumberView?.getTextToString()
+                    pagerSubmitData.guaranteeWorkAddress = it.guarantorWorkUnitsView?.getTextToString()
                     // An empty income field is stored as 0. Any other text is parsed as an Int.
                     pagerSubmitData.guaranteeYearIncome =
-                        if (viewUtil.guarantorAfterTaxIncome?.textIsEmpty == true)
+                        if (viewUtil.guarantorAfterTaxIncome?.getTextIsEmpty() == true)
                             0
                         else
-                            viewUtil.guarantorAfterTaxIncome?.textToString!!.toInt()
+                            viewUtil.guarantorAfterTaxIncome?.getTextToString()!!.toInt()
                     pagerSubmitData.guaranteeLiveAddress =
-                        it.guarantorAddressInDetailView?.textToString
+                        it.guarantorAddressInDetailView?.getTextToString()
                 }
             }
 
             if (viewUtil.spouseBasicInformationLayoutView?.isVisible == true) {
                 viewUtil.let {
-                    pagerSubmitData.spouseName = it.spouseNameView?.textToString
-                    pagerSubmitData.spouseCertNo = it.spouseIdNumberView?.textToString
-                    pagerSubmitData.spouseMobile = it.spouseMobilePhoneView?.textToString
-                    pagerSubmitData.spouseCompany = it.spouseWorkUnitsView?.textToString
-                    pagerSubmitData.spouseCompanyPhone = it.spouseWorkPhoneView?.textToString
-                    pagerSubmitData.spouseEntryTime = it.spouseInTheTimeView?.textToString
-                    pagerSubmitData.spousePosition = it.spousePositionView?.textToString
-                    pagerSubmitData.spouseWorkAddress = it.spouseInDetailView?.textToString
+                    pagerSubmitData.spouseName = it.spouseNameView?.getTextToString()
+                    pagerSubmitData.spouseCertNo = it.spouseIdNumberView?.getTextToString()
+                    pagerSubmitData.spouseMobile = it.spouseMobilePhoneView?.getTextToString()
+                    pagerSubmitData.spouseCompany = it.spouseWorkUnitsView?.getTextToString()
+                    pagerSubmitData.spouseCompanyPhone = it.spouseWorkPhoneView?.getTextToString()
+                    pagerSubmitData.spouseEntryTime = it.spouseInTheTimeView?.getTextToString()
+                    pagerSubmitData.spousePosition = it.spousePositionView?.getTextToString()
+                    pagerSubmitData.spouseWorkAddress = it.spouseInDetailView?.getTextToString()
                 }
 
             }
 
             // Contacts 1 and 2 are always written, whatever the section visibility is.
             viewUtil.let {
-                pagerSubmitData.linkman1Name = it.contactPerson1NameView?.textToString
-                pagerSubmitData.linkman1Mobile = it.telephoneContact1View?.textToString
-                pagerSubmitData.linkman1Address = it.contactAddress1View?.textToString
-                pagerSubmitData.linkman2Name = it.contactPerson2NameView?.textToString
-                pagerSubmitData.linkman2Mobile = it.telephoneContact2View?.textToString
-                pagerSubmitData.linkman2Address = it.contactAddress2View?.textToString
+                pagerSubmitData.linkman1Name = it.contactPerson1NameView?.getTextToString()
+                pagerSubmitData.linkman1Mobile = it.telephoneContact1View?.getTextToString()
+                pagerSubmitData.linkman1Address = it.contactAddress1View?.getTextToString()
+                pagerSubmitData.linkman2Name = it.contactPerson2NameView?.getTextToString()
+                pagerSubmitData.linkman2Mobile = it.telephoneContact2View?.getTextToString()
+                pagerSubmitData.linkman2Address = it.contactAddress2View?.getTextToString()
             }
 
             // Contact 3 is written only while its name view is visible. Otherwise the linkman3
             // fields keep their earlier values.
             if (viewUtil.contactPerson3NameView?.isVisible == true) {
                 viewUtil.let {
-                    pagerSubmitData.linkman3Name = it.contactPerson3NameView?.textToString
-                    pagerSubmitData.linkman3Mobile = it.telephoneContact3View?.textToString
-                    pagerSubmitData.linkman3Address = it.contactAddress3View?.textToString
+                    pagerSubmitData.linkman3Name = it.contactPerson3NameView?.getTextToString()
+                    pagerSubmitData.linkman3Mobile = it.telephoneContact3View?.getTextToString()
+                    pagerSubmitData.linkman3Address = it.contactAddress3View?.getTextToString()
                 }
             }
 

@@ -23,8 +23,8 @@ class IntoPiecesOfInformationClickUtil(
     val dataUtil: IntoPiecesOfInformationDataUtil,
     private val dialogUtil: ApplyForMenuListDialogUtil
 ) {
-    fun setCustomerIdCardViewClick(onClickListener: (leaseId: String, productId: String) -> Unit) {
-        viewUtil.customerIdCardView?.acquireTextView?.setOnClickListener {
+    fun setCustomerIdCardViewClick(onClickListener: (leaseId: String?, productId: String?) -> Unit) {
+        viewUtil.customerIdCardView?.getAcquireTextView()?.setOnClickListener {
             // The click does nothing until uploadFileOcrDataEntity is set, because both ids come
             // from it.
             dataUtil.uploadFileOcrDataEntity?.let {
@@ -43,7 +43,7 @@ class IntoPiecesOfInformationClickUtil(
         viewUtil.applyForCityView?.setOnClickListener {
             // The guard tests the province view's text, not the stored id. The id passed on is
             // whatever leaseProvinceId holds, which this class never sets.
-            if (viewUtil.applyForProvinceView?.textIsEmpty == true) {
+            if (viewUtil.applyForProvinceView?.getTextIsEmpty() == true) {
                 ToastMaker.showShort(viewUtil.applyForCityView?.context, "请先选择进件地区(省)")
                 return@setOnClickListener
             }
@@ -68,7 +68,7 @@ class IntoPiecesOfInformationClickUtil(
                 object :
                     MenuListSelectConnector<AllDictionariesDataEntity> {
                     override fun checkData(data: AllDictionariesDataEntity) {
-                        viewUtil.nationalView?.inputText = data.itemName
+                        viewUtil.nationalView?.setInputText(data.itemName)
                         dataUtil.pagerSubmitData.nationId = data.itemId
                     }
                 })
@@ -82,7 +82,7 @@ class IntoPiecesOfInformationClickUtil(
                 object :
                     MenuListSelectConnector<AllDictionariesDataEntity> {
                     override fun checkData(data: AllDictionariesDataEntity) {
-                        viewUtil.maritalStatusView?.inputText = data.itemName
+                        viewUtil.maritalStatusView?.setInputText(data.itemName)
                         dataUtil.pagerSubmitData.customerMarryStatusId = data.itemId
                     }
                 })
@@ -96,7 +96,7 @@ class IntoPiecesOfInformationClickUtil(
                 object :
                     MenuListSelectConnector<AllDictionariesDataEntity> {
                     override fun checkData(data: AllDictionariesDataEntity) {
-                        viewUtil.localDomicileView?.inputText = data.itemName
+                        viewUtil.localDomicileView?.setInputText(data.itemName)
                         dataUtil.pagerSubmitData.localDomicileId = data.itemId
                     }
                 })
@@ -110,7 +110,7 @@ class IntoPiecesOfInformationClickUtil(
                 object :
                     MenuListSelectConnector<AllDictionariesDataEntity> {
                     override fun checkData(data: AllDictionariesDataEntity) {
-                        viewUtil.residentDataView?.inputText = data.itemName
+                        viewUtil.residentDataView?.setInputText(data.itemName)
                         dataUtil.pagerSubmitData.residentInformationId = data.itemId
                     }
                 })
@@ -124,7 +124,7 @@ class IntoPiecesOfInformationClickUtil(
                 object :
                     MenuListSelectConnector<AllDictionariesDataEntity> {
                     override fun checkData(data: AllDictionariesDataEntity) {
-                        viewUtil.childrenInView?.inputText = data.itemName
+                        viewUtil.childrenInView?.setInputText(data.itemName)
                         dataUtil.pagerSubmitData.spouseSunNumId = data.itemId
                     }
                 })
@@ -142,11 +142,11 @@ class IntoPiecesOfInformationClickUtil(
                         // so a city from the old province cannot be saved. The city and county
                         // guards also depend on the cleared view text.
                         dataUtil.pagerSubmitData.liveProvinceId = data.id
-                        viewUtil.dwellProvinceView?.inputText = data.name
+                        viewUtil.dwellProvinceView?.setInputText(data.name)
                         dataUtil.pagerSubmitData.liveCityId = ""
-                        viewUtil.dwellCityView?.inputText = ""
+                        viewUtil.dwellCityView?.setInputText("")
                         dataUtil.pagerSubmitData.liveCountyId = ""
-                        viewUtil.dwellCountyView?.inputText = ""
+                        viewUtil.dwellCountyView?.setInputText("")
                     }
                 })
         }
@@ -156,7 +156,7 @@ class IntoPiecesOfInformationClickUtil(
         viewUtil.dwellCityView?.setOnClickListener {
             // A city list needs a province first. The check uses the view text, which the province
             // pick fills and clears together with the id.
-            if (viewUtil.dwellProvinceView?.textIsEmpty == true) {
+            if (viewUtil.dwellProvinceView?.getTextIsEmpty() == true) {
                 ToastMaker.showShort(viewUtil.dwellCityView?.context, "请先选择居住地址(省)")
                 return@setOnClickListener
             }
@@ -178,9 +178,9 @@ class IntoPiecesOfInformationClickUtil(
                         // A new city invalidates the chosen county, so the county id and its text
                         // are reset together.
                         dataUtil.pagerSubmitData.liveCityId = data.id
-                        viewUtil.dwellCityView?.inputText = data.name
+                        viewUtil.dwellCityView?.setInputText(data.name)
                         dataUtil.pagerSubmitData.liveCountyId = ""
-                        viewUtil.dwellCountyView?.inputText = ""
+                        viewUtil.dwellCountyView?.setInputText("")
                     }
                 })
         }
@@ -190,7 +190,7 @@ class IntoPiecesOfInformationClickUtil(
         viewUtil.dwellCountyView?.setOnClickListener {
             // A county needs a city. Clearing the city on a province change also makes this guard
             // fire again.
-            if (viewUtil.dwellCityView?.textIsEmpty == true) {
+            if (viewUtil.dwellCityView?.getTextIsEmpty() == true) {
                 ToastMaker.showShort(viewUtil.dwellCountyView?.context, "请先选择居住地址(市)")
                 return@setOnClickListener
             }
@@ -208,7 +208,7 @@ class IntoPiecesOfInformationClickUtil(
                     MenuListSelectConnector<AllAreasCityEntity> {
                     override fun checkData(data: AllAreasCityEntity) {
                         dataUtil.pagerSubmitData.liveCountyId = data.id
-                        viewUtil.dwellCountyView?.inputText = data.name
+                        viewUtil.dwellCountyView?.setInputText(data.name)
                     }
                 })
         }
@@ -221,7 +221,7 @@ class IntoPiecesOfInformationClickUtil(
                 object :
                     MenuListSelectConnector<AllDictionariesDataEntity> {
                     override fun checkData(data: AllDictionariesDataEntity) {
-                        viewUtil.dwellTypeView?.inputText = data.itemName
+                        viewUtil.dwellTypeView?.setInputText(data.itemName)
                         dataUtil.pagerSubmitData.liveTypeId = data.itemId
                     }
                 })
@@ -235,7 +235,7 @@ class IntoPiecesOfInformationClickUtil(
                 object :
                     MenuListSelectConnector<AllDictionariesDataEntity> {
                     override fun checkData(data: AllDictionariesDataEntity) {
-                        viewUtil.educationBackgroundView?.inputText = data.itemName
+                        viewUtil.educationBackgroundView?.setInputText(data.itemName)
                         dataUtil.pagerSubmitData.customerEduId = data.itemId
                     }
                 })
@@ -252,11 +252,11 @@ class IntoPiecesOfInformationClickUtil(
                         // Same cascade as the live-address province: home city and county are
                         // cleared in data and view.
                         dataUtil.pagerSubmitData.homeProvinceId = data.id
-                        viewUtil.censusRegisterProvinceView?.inputText = data.name
+                        viewUtil.censusRegisterProvinceView?.setInputText(data.name)
                         dataUtil.pagerSubmitData.homeCityId = ""
-                        viewUtil.censusRegisterCityView?.inputText = ""
+                        viewUtil.censusRegisterCityView?.setInputText("")
                         dataUtil.pagerSubmitData.homeCountyId = ""
-                        viewUtil.censusRegisterCountyView?.inputText = ""
+                        viewUtil.censusRegisterCountyView?.setInputText("")
                     }
                 })
         }
@@ -264,7 +264,7 @@ class IntoPiecesOfInformationClickUtil(
 
     fun setCensusRegisterCityViewClick() {
         viewUtil.censusRegisterCityView?.setOnClickListener {
-            if (viewUtil.censusRegisterProvinceView?.textIsEmpty == true) {
+            if (viewUtil.censusRegisterProvinceView?.getTextIsEmpty() == true) {
                 ToastMaker.showShort(viewUtil.censusRegisterCityView?.context, "请先选择户籍地址(省)")
                 return@setOnClickListener
             }
@@ -281,9 +281,9 @@ class IntoPiecesOfInformationClickUtil(
                     override fun checkData(data: AllAreasCityEntity) {
                         // A new home city resets the home county id and text.
                         dataUtil.pagerSubmitData.homeCityId = data.id
-                        viewUtil.censusRegisterCityView?.inputText = data.name
+                        viewUtil.censusRegisterCityView?.setInputText(data.name)
                         dataUtil.pagerSubmitData.homeCountyId = ""
-                        viewUtil.censusRegisterCountyView?.inputText = ""
+                        viewUtil.censusRegisterCountyView?.setInputText("")
                     }
                 })
         }
@@ -291,7 +291,7 @@ class IntoPiecesOfInformationClickUtil(
 
     fun setCensusRegisterCountyViewClick() {
         viewUtil.censusRegisterCountyView?.setOnClickListener {
-            if (viewUtil.censusRegisterCityView?.textIsEmpty == true) {
+            if (viewUtil.censusRegisterCityView?.getTextIsEmpty() == true) {
                 ToastMaker.showShort(viewUtil.censusRegisterCountyView?.context, "请先选择户籍地址(市)")
                 return@setOnClickListener
             }
@@ -307,7 +307,7 @@ class IntoPiecesOfInformationClickUtil(
                     MenuListSelectConnector<AllAreasCityEntity> {
                     override fun checkData(data: AllAreasCityEntity) {
                         dataUtil.pagerSubmitData.homeCountyId = data.id
-                        viewUtil.censusRegisterCountyView?.inputText = data.name
+                        viewUtil.censusRegisterCountyView?.setInputText(data.name)
                     }
                 })
         }
@@ -321,7 +321,7 @@ class IntoPiecesOfInformationClickUtil(
                 object :
                     MenuListSelectConnector<AllDictionariesDataEntity> {
                     override fun checkData(data: AllDictionariesDataEntity) {
-                        viewUtil.bondsmanView?.inputText = data.itemName
+                        viewUtil.bondsmanView?.setInputText(data.itemName)
                         dataUtil.pagerSubmitData.weatherGuarantee = data.itemId
                     }
                 })
@@ -335,7 +335,7 @@ class IntoPiecesOfInformationClickUtil(
                 object :
                     MenuListSelectConnector<AllDictionariesDataEntity> {
                     override fun checkData(data: AllDictionariesDataEntity) {
-                        viewUtil.coLesseeView?.inputText = data.itemName
+                        viewUtil.coLesseeView?.setInputText(data.itemName)
                         dataUtil.pagerSubmitData.weatherCotenant = data.itemId
                     }
                 })
@@ -356,7 +356,7 @@ class IntoPiecesOfInformationClickUtil(
                     for (i in 0 until it.childCount) {
                         (it.getChildAt(i) as? ApplyForMenuTabItem)?.let { itemView ->
                             //  项可见 && 项为空
-                            if (itemView.textIsEmpty && itemView.visibility == View.VISIBLE) {
+                            if (itemView.getTextIsEmpty() && itemView.visibility == View.VISIBLE) {
                                 ToastMaker.showShort(context, "请检查表单项")
                                 return@setOnClickListener
                             }
@@ -365,24 +365,24 @@ class IntoPiecesOfInformationClickUtil(
                 }
             }
             // 客户经理手机号检测
-            if (RegularUtils.isBadPhone(viewUtil.dealerMobileView?.textToString)) {
+            if (RegularUtils.isBadPhone(viewUtil.dealerMobileView?.getTextToString())) {
                 ToastMaker.showShort(context, "请检查客户经理手机号")
                 return@setOnClickListener
             }
             //  身份证号检测
-            if (!RegularUtils.idCardIsOk(viewUtil.customerIdCardView?.textToString)) {
+            if (!RegularUtils.idCardIsOk(viewUtil.customerIdCardView?.getTextToString())) {
                 ToastMaker.showShort(context, "身份证号输入有误")
                 return@setOnClickListener
             }
             // 银行卡号检测
-            if (!RegularUtils.bankCardIsOk(viewUtil.flowBankCardNumberView?.textToString)) {
+            if (!RegularUtils.bankCardIsOk(viewUtil.flowBankCardNumberView?.getTextToString())) {
                 ToastMaker.showShort(context, "流水银行卡号有误")
                 return@setOnClickListener
             }
             // 验证银行卡号检测
             if (viewUtil.verifyBankCardNumberView?.visibility == View.VISIBLE) {
                 // 银行卡号检测
-                if (!RegularUtils.bankCardIsOk(viewUtil.verifyBankCardNumberView?.textToString)) {
+                if (!RegularUtils.bankCardIsOk(viewUtil.verifyBankCardNumberView?.getTextToString())) {
                     ToastMaker.showShort(context, "验证银行卡号有误")
                     return@setOnClickListener
                 }
@@ -391,27 +391,27 @@ class IntoPiecesOfInformationClickUtil(
             dataUtil.pagerSubmitData.apply {
                 // Fields behind a visibility test are written only while visible. A hidden field
                 // keeps whatever value pagerSubmitData already held.
-                leaseProvince = viewUtil.applyForProvinceView?.textToString
-                leaseCity = viewUtil.applyForCityView?.textToString
-                dealerMobile = viewUtil.dealerMobileView?.textToString
-                customerName = viewUtil.customerNameView?.textToString
-                customerCertno = viewUtil.customerIdCardView?.textToString
-                flowBankCard = viewUtil.flowBankCardNumberView?.textToString
+                leaseProvince = viewUtil.applyForProvinceView?.getTextToString()
+                leaseCity = viewUtil.applyForCityView?.getTextToString()
+                dealerMobile = viewUtil.dealerMobileView?.getTextToString()
+                customerName = viewUtil.customerNameView?.getTextToString()
+                customerCertno = viewUtil.customerIdCardView?.getTextToString()
+                flowBankCard = viewUtil.flowBankCardNumberView?.getTextToString()
                 if (viewUtil.verifyBankCardNumberView?.visibility == View.VISIBLE) {
-                    verifyBankCard = viewUtil.verifyBankCardNumberView?.textToString
+                    verifyBankCard = viewUtil.verifyBankCardNumberView?.getTextToString()
                 }
-                liveAddress = viewUtil.dwellAddressView?.textToString
-                homeAddress = viewUtil.censusRegisterAddressView?.textToString
+                liveAddress = viewUtil.dwellAddressView?.getTextToString()
+                homeAddress = viewUtil.censusRegisterAddressView?.getTextToString()
                 if (viewUtil.theAgentView?.visibility == View.VISIBLE) {
-                    merchantName = viewUtil.theAgentView?.textToString
+                    merchantName = viewUtil.theAgentView?.getTextToString()
                 }
                 if (viewUtil.agentNameView?.visibility == View.VISIBLE) {
-                    handleName = viewUtil.agentNameView?.textToString
-                    handleCerno = viewUtil.agentIdNumberView?.textToString
-                    handleMobile = viewUtil.agentMobilePhoneNumberView?.textToString
+                    handleName = viewUtil.agentNameView?.getTextToString()
+                    handleCerno = viewUtil.agentIdNumberView?.getTextToString()
+                    handleMobile = viewUtil.agentMobilePhoneNumberView?.getTextToString()
                 }
                 if (viewUtil.theNumberOfFamilyView?.visibility == View.VISIBLE) {
-                    familyTotal = viewUtil.theNumberOfFamilyView?.textToString
+                    familyTotal = viewUtil.theNumberOfFamilyView?.getTextToString()
                 }
             }
             //  检测是否修改了表单数据

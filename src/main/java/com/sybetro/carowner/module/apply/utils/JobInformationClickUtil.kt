@@ -89,7 +89,7 @@ class JobInformationClickUtil(
         viewUtil.industryType2View?.setOnClickListener {
             // The gate checks the level-1 view's text, not the stored id. The cascade clears both
             // together, so they stay in step.
-            if (viewUtil.industryType1View?.textIsEmpty == true) {
+            if (viewUtil.industryType1View?.getTextIsEmpty() == true) {
                 ToastMaker.showShort(viewUtil.industryType2View?.context, "请先选择行业一级")
                 return@setOnClickListener
             }
@@ -120,7 +120,7 @@ class JobInformationClickUtil(
      */
     fun setIndustryType3ViewClick(viewOnClickListener: () -> Unit) {
         viewUtil.industryType3View?.setOnClickListener {
-            if (viewUtil.industryType2View?.textIsEmpty == true) {
+            if (viewUtil.industryType2View?.getTextIsEmpty() == true) {
                 ToastMaker.showShort(viewUtil.industryType3View?.context, "请先选择行业二级")
                 return@setOnClickListener
             }
@@ -239,7 +239,7 @@ class JobInformationClickUtil(
     //工作地址（市）的点击事件
     fun setWorkCityViewClick() {
         viewUtil.workCityView?.setOnClickListener {
-            if (viewUtil.workProvinceView?.textIsEmpty == true) {
+            if (viewUtil.workProvinceView?.getTextIsEmpty() == true) {
                 ToastMaker.showShort(viewUtil.workCityView?.context, "请先选择工作地址(省)")
                 return@setOnClickListener
             }
@@ -267,7 +267,7 @@ class JobInformationClickUtil(
     //工作地址（区/县）的点击事件
     fun setWorkCountyViewClick() {
         viewUtil.workCountyView?.setOnClickListener {
-            if (viewUtil.workCityView?.textIsEmpty == true) {
+            if (viewUtil.workCityView?.getTextIsEmpty() == true) {
                 ToastMaker.showShort(viewUtil.workCountyView?.context, "请先选择工作地址(市)")
                 return@setOnClickListener
             }
@@ -363,7 +363,7 @@ class JobInformationClickUtil(
      * addLease receives the possibly null pagerSubmitData and a lease DTO. If dataUtil has no
      * showLeaseFormEntity, that DTO is a fresh one.
      */
-    fun saveDataClick(addLease: (addData: JobInformationEntity?, leaseData: ShowLeaseFormEntity.DataDTO) -> Unit) {
+    fun saveDataClick(addLease: (addData: JobInformationEntity, leaseData: ShowLeaseFormEntity.DataDTO) -> Unit) {
         viewUtil.saveButton?.setOnClickListener {
             var allComplete = true
             // Only direct children of parentLayoutView are checked. Nested items are not reached,
@@ -373,7 +373,7 @@ class JobInformationClickUtil(
             for (j in 0 until childCount) {
                 val childView = viewUtil.parentLayoutView?.getChildAt(j)
                 if (childView is ApplyForMenuTabItem) {
-                    if (childView.visibility == View.VISIBLE && childView.textIsEmpty) {
+                    if (childView.visibility == View.VISIBLE && childView.getTextIsEmpty()) {
                         allComplete = false
                         break
                     }
@@ -385,7 +385,7 @@ class JobInformationClickUtil(
             }
             // A missing view or text counts as length 0. A visible license field therefore needs
             // at least 15 characters; for example, 14 characters blocks the save.
-            val businessLicenseCodeNumberLength = viewUtil.businessLicenseNumberView?.textToString?.length ?: 0
+            val businessLicenseCodeNumberLength = viewUtil.businessLicenseNumberView?.getTextToString()?.length ?: 0
             if (viewUtil.businessLicenseNumberView != null && viewUtil.businessLicenseNumberView?.visibility == View.VISIBLE) {
                 if (businessLicenseCodeNumberLength < 15) {
                     ToastMaker.showShort(viewUtil.saveButton?.context, "请检查经营执照编号")
@@ -395,16 +395,16 @@ class JobInformationClickUtil(
             // This is a reference to pagerSubmitData, not a copy, so every assignment below
             // changes dataUtil's state directly.
             val addData = dataUtil.pagerSubmitData
-            addData?.customerWorkCompany = viewUtil.companyNameView?.textToString
+            addData?.customerWorkCompany = viewUtil.companyNameView?.getTextToString()
             // When the license field is hidden or absent, businessLicenseCode is not written, and
             // whatever value addData already holds is kept.
             if (viewUtil.businessLicenseNumberView != null && viewUtil.businessLicenseNumberView?.visibility == View.VISIBLE)
-                addData?.businessLicenseCode = viewUtil.businessLicenseNumberView?.textToString
-            addData?.customerDepartment = viewUtil.departmentView?.textToString
-            addData?.customerPosition = viewUtil.positionView?.textToString
-            addData?.customerCompanyPhone = viewUtil.companyPhoneView?.textToString
-            addData?.customerMonthIncome = viewUtil.monthIncomeView?.textToString
-            addData?.customerWorkAddress = viewUtil.workAddressView?.textToString
+                addData?.businessLicenseCode = viewUtil.businessLicenseNumberView?.getTextToString()
+            addData?.customerDepartment = viewUtil.departmentView?.getTextToString()
+            addData?.customerPosition = viewUtil.positionView?.getTextToString()
+            addData?.customerCompanyPhone = viewUtil.companyPhoneView?.getTextToString()
+            addData?.customerMonthIncome = viewUtil.monthIncomeView?.getTextToString()
+            addData?.customerWorkAddress = viewUtil.workAddressView?.getTextToString()
             // If the edited data equals the echoed data, nothing has changed and addLease is never
             // called. The fields written above stay in pagerSubmitData anyway, because addData is
             // the same object.
@@ -417,7 +417,7 @@ class JobInformationClickUtil(
             if (dataUtil.uploadFileOcrDataEntity?.leaseId.isNullOrEmpty()) {
                 dataUtil.uploadFileOcrDataEntity?.leaseId = BaseConfig.getUUId()
             }
-            val leaseData: ShowLeaseFormEntity.DataDTO = dataUtil.showLeaseFormEntity ?: ShowLeaseFormEntity.DataDTO()
+            val leaseData: ShowLeaseFormEntity.DataDTO = dataUtil.getShowLeaseFormEntity() ?: ShowLeaseFormEntity.DataDTO()
             //将工作信息复制到租赁数据中
             OperationObjectsUtils.copyProperties(addData, leaseData) as ShowLeaseFormEntity.DataDTO
             // These values are set after copyProperties, so they override any same-named fields

@@ -37,7 +37,7 @@ class VehicleInformationClickUtil(
 
     fun setCarVinViewClick() {
         viewUtil.carVinView?.setOnClickListener {
-            dialogUtil.getCarVinData(dataUtil.getVinListData(), object : MenuListSelectConnector<OcrInputInfoCarVin> {
+            dialogUtil.getCarVinData(dataUtil.vinListData, object : MenuListSelectConnector<OcrInputInfoCarVin> {
                 override fun checkData(data: OcrInputInfoCarVin) {
                     // Under desensitization the view holds the full VIN and carVin is read back
                     // from the view on save. Otherwise carVin stores the full VIN and the view
@@ -46,11 +46,11 @@ class VehicleInformationClickUtil(
                     if (UserCacheUtil.getIsDesensitization()) {
                         viewUtil.carVinView?.setInputText(data.vin)
                     } else {
-                        dataUtil.getPagerSubmitData().carVin = data.vin
+                        dataUtil.pagerSubmitData.carVin = data.vin
                         viewUtil.carVinView?.setInputText(SensitiveInfoUtils.chassisNumber(data.vin))
                     }
-                    dataUtil.getPagerSubmitData().makerName = data.makerName
-                    dataUtil.getPagerSubmitData().modelYear = data.modelYear
+                    dataUtil.pagerSubmitData.makerName = data.makerName
+                    dataUtil.pagerSubmitData.modelYear = data.modelYear
                 }
             })
         }
@@ -58,10 +58,10 @@ class VehicleInformationClickUtil(
 
     fun setFuelTypeViewClick() {
         viewUtil.fuelTypeView?.setOnClickListener {
-            dialogUtil.showMenuListDialog(dataUtil.getAllDictionariesMap()?.getFuelTypeMap(), object : MenuListSelectConnector<AllDictionariesDataEntity> {
+            dialogUtil.showMenuListDialog(dataUtil.allDictionariesMap?.fuelTypeMap, object : MenuListSelectConnector<AllDictionariesDataEntity> {
                 override fun checkData(data: AllDictionariesDataEntity) {
                     viewUtil.fuelTypeView?.setInputText(data.itemName)
-                    dataUtil.getPagerSubmitData().fuelType = data.itemId
+                    dataUtil.pagerSubmitData.fuelType = data.itemId
                 }
             })
         }
@@ -69,10 +69,10 @@ class VehicleInformationClickUtil(
 
     fun setVehTypeIdViewClick() {
         viewUtil.vehTypeIdView?.setOnClickListener {
-            dialogUtil.showMenuListDialog(dataUtil.getAllDictionariesMap()?.getVehTypeIdMap(), object : MenuListSelectConnector<AllDictionariesDataEntity> {
+            dialogUtil.showMenuListDialog(dataUtil.allDictionariesMap?.vehTypeIdMap, object : MenuListSelectConnector<AllDictionariesDataEntity> {
                 override fun checkData(data: AllDictionariesDataEntity) {
                     viewUtil.vehTypeIdView?.setInputText(data.itemName)
-                    dataUtil.getPagerSubmitData().vehTypeId = data.itemId
+                    dataUtil.pagerSubmitData.vehTypeId = data.itemId
                 }
             })
         }
@@ -80,10 +80,10 @@ class VehicleInformationClickUtil(
 
     fun setCarUseNatureViewClick() {
         viewUtil.carUseNatureView?.setOnClickListener {
-            dialogUtil.showMenuListDialog(dataUtil.getAllDictionariesMap()?.getCarUseMap(), object : MenuListSelectConnector<AllDictionariesDataEntity> {
+            dialogUtil.showMenuListDialog(dataUtil.allDictionariesMap?.carUseMap, object : MenuListSelectConnector<AllDictionariesDataEntity> {
                 override fun checkData(data: AllDictionariesDataEntity) {
                     viewUtil.carUseNatureView?.setInputText(data.itemName)
-                    dataUtil.getPagerSubmitData().carUseNatureId = data.itemId
+                    dataUtil.pagerSubmitData.carUseNatureId = data.itemId
                 }
             })
         }
@@ -91,11 +91,11 @@ class VehicleInformationClickUtil(
 
 
     fun setIsThereDriverLicenseView() {
-        viewUtil.isThereDriverLicenseView()?.setOnClickListener {
-            dialogUtil.showMenuListDialog(dataUtil.getAllDictionariesMap()?.getHadOrNotMap(), object : MenuListSelectConnector<AllDictionariesDataEntity> {
+        viewUtil.isThereDriverLicenseView?.setOnClickListener {
+            dialogUtil.showMenuListDialog(dataUtil.allDictionariesMap?.hadOrNotMap, object : MenuListSelectConnector<AllDictionariesDataEntity> {
                 override fun checkData(data: AllDictionariesDataEntity) {
-                    viewUtil.isThereDriverLicenseView()?.setInputText(data.itemName)
-                    dataUtil.getPagerSubmitData().haveLicenseId = data.itemId
+                    viewUtil.isThereDriverLicenseView?.setInputText(data.itemName)
+                    dataUtil.pagerSubmitData.haveLicenseId = data.itemId
                 }
             })
         }
@@ -103,10 +103,10 @@ class VehicleInformationClickUtil(
 
     fun setDrivingLicenseIsValidViewClick() {
         viewUtil.drivingLicenseIsValidView?.setOnClickListener {
-            dialogUtil.showMenuListDialog(dataUtil.getAllDictionariesMap()?.getHadOrNotMap(), object : MenuListSelectConnector<AllDictionariesDataEntity> {
+            dialogUtil.showMenuListDialog(dataUtil.allDictionariesMap?.hadOrNotMap, object : MenuListSelectConnector<AllDictionariesDataEntity> {
                 override fun checkData(data: AllDictionariesDataEntity) {
                     viewUtil.drivingLicenseIsValidView?.setInputText(data.itemName)
-                    dataUtil.getPagerSubmitData().licenseWetherEffecId = data.itemId
+                    dataUtil.pagerSubmitData.licenseWetherEffecId = data.itemId
                 }
             })
         }
@@ -114,10 +114,10 @@ class VehicleInformationClickUtil(
 
     fun setVehicleDrivingViewClick() {
         viewUtil.vehicleDrivingView?.setOnClickListener {
-            dialogUtil.showMenuListDialog(dataUtil.getAllDictionariesMap()?.getMainDriverMap(), object : MenuListSelectConnector<AllDictionariesDataEntity> {
+            dialogUtil.showMenuListDialog(dataUtil.allDictionariesMap?.mainDriverMap, object : MenuListSelectConnector<AllDictionariesDataEntity> {
                 override fun checkData(data: AllDictionariesDataEntity) {
                     viewUtil.vehicleDrivingView?.setInputText(data.itemName)
-                    dataUtil.getPagerSubmitData().carMainDriverId = data.itemId
+                    dataUtil.pagerSubmitData.carMainDriverId = data.itemId
                 }
             })
         }
@@ -125,10 +125,10 @@ class VehicleInformationClickUtil(
 
     fun setTrafficFeeViewClick() {
         viewUtil.trafficFeeView?.setOnClickListener {
-            dialogUtil.showMenuListDialog(dataUtil.getAllDictionariesMap()?.getFlowRateMap(), object : MenuListSelectConnector<AllDictionariesDataEntity> {
+            dialogUtil.showMenuListDialog(dataUtil.allDictionariesMap?.flowRateMap, object : MenuListSelectConnector<AllDictionariesDataEntity> {
                 override fun checkData(data: AllDictionariesDataEntity) {
                     viewUtil.trafficFeeView?.setInputText(data.itemName)
-                    dataUtil.getPagerSubmitData().flowRate = data.itemId
+                    dataUtil.pagerSubmitData.flowRate = data.itemId
                 }
             })
         }
@@ -136,10 +136,10 @@ class VehicleInformationClickUtil(
 
     fun setRentUseViewClick() {
         viewUtil.rentUseView?.setOnClickListener {
-            dialogUtil.showMenuListDialog(dataUtil.getAllDictionariesMap()?.getRentUseMap(), object : MenuListSelectConnector<AllDictionariesDataEntity> {
+            dialogUtil.showMenuListDialog(dataUtil.allDictionariesMap?.rentUseMap, object : MenuListSelectConnector<AllDictionariesDataEntity> {
                 override fun checkData(data: AllDictionariesDataEntity) {
                     viewUtil.rentUseView?.setInputText(data.itemName)
-                    dataUtil.getPagerSubmitData().rentUseId = data.itemId
+                    dataUtil.pagerSubmitData.rentUseId = data.itemId
                 }
             })
         }
@@ -147,22 +147,22 @@ class VehicleInformationClickUtil(
 
     fun setBankNameViewClick() {
         viewUtil.bankNameView?.setOnClickListener {
-            dialogUtil.showMenuListDialog(dataUtil.getAllDictionariesMap()?.getBankCardMap(), object : MenuListSelectConnector<AllDictionariesDataEntity> {
+            dialogUtil.showMenuListDialog(dataUtil.allDictionariesMap?.bankCardMap, object : MenuListSelectConnector<AllDictionariesDataEntity> {
                 override fun checkData(data: AllDictionariesDataEntity) {
                     viewUtil.bankNameView?.setInputText(data.itemName)
-                    dataUtil.getPagerSubmitData().bankNameId = data.itemId
+                    dataUtil.pagerSubmitData.bankNameId = data.itemId
                 }
             })
         }
     }
 
 
-    fun setCarAccessViewClick(carAccessViewClick: (entryCode: String, entryVersion: String, chassisNumber: String?) -> Unit) {
-        viewUtil.carAccessView?.acquireTextView?.setOnClickListener {
+    fun setCarAccessViewClick(carAccessViewClick: (entryCode: String?, entryVersion: String?, chassisNumber: String?) -> Unit) {
+        viewUtil.carAccessView?.getAcquireTextView()?.setOnClickListener {
             // The VIN source must match the split in setCarVinViewClick. Under desensitization the
             // full VIN is in the view; otherwise the view text is masked and the full VIN is in
             // carVin.
-            val chassisNumber: String? = if (UserCacheUtil.getIsDesensitization()) viewUtil.carVinView?.textToString else dataUtil.getPagerSubmitData().carVin
+            val chassisNumber: String? = if (UserCacheUtil.getIsDesensitization()) viewUtil.carVinView?.getTextToString() else dataUtil.pagerSubmitData.carVin
             if (RegularUtils.vinCodeIsOk(chassisNumber)) {
                 ToastMaker.showShort(viewUtil.carAccessView?.context, "车架号有误(vin)")
                 return@setOnClickListener
@@ -174,11 +174,11 @@ class VehicleInformationClickUtil(
     }
 
     fun setCarMortgageTimesViewClick() {
-        viewUtil.carMortgageTimesView?.editTextView?.addTextChangedListener(object : TextWatcher {
+        viewUtil.carMortgageTimesView?.getEditTextView()?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val carMortgageTimesStr: String? = viewUtil.carMortgageTimesView?.textToString
+                val carMortgageTimesStr: String? = viewUtil.carMortgageTimesView?.getTextToString()
                 // Empty text leaves the three mortgage fields as they are.
                 if (carMortgageTimesStr.isNullOrEmpty()) {
                 } else {
@@ -223,22 +223,22 @@ class VehicleInformationClickUtil(
 
     fun setApplyAmountViewClick(applyAmountViewClick: (requestType: Boolean,
                                                        fillAmount: String,
-                                                       entryCode: String,
-                                                       entryId: String,
-                                                       entryVersion: String,
-                                                       entryPreAuditId: String) -> Unit) {
+                                                       entryCode: String?,
+                                                       entryId: String?,
+                                                       entryVersion: String?,
+                                                       entryPreAuditId: String?) -> Unit) {
         // The amount button and the save button share getSelectGpsFee. Here requestType is false;
         // the save button passes true.
-        viewUtil.applyAmountView?.acquireTextView?.setOnClickListener{ getSelectGpsFee(false, applyAmountViewClick) }
+        viewUtil.applyAmountView?.getAcquireTextView()?.setOnClickListener{ getSelectGpsFee(false, applyAmountViewClick) }
     }
 
     private fun getSelectGpsFee(requestType: Boolean, viewClick: (requestType: Boolean, fillAmount: String,
-                                                           entryCode: String, entryId: String,
-                                                           entryVersion: String, entryPreAuditId: String) -> Unit) {
-        val fillAmountStr: String? = viewUtil.applyAmountView?.textToString
+                                                           entryCode: String?, entryId: String?,
+                                                           entryVersion: String?, entryPreAuditId: String?) -> Unit) {
+        val fillAmountStr: String? = viewUtil.applyAmountView?.getTextToString()
         val fillAmount: String = fillAmountStr ?: ""
         // The empty check runs before the format check, so an empty amount gets its own message.
-        if (viewUtil.applyAmountView?.textIsEmpty == true) {
+        if (viewUtil.applyAmountView?.getTextIsEmpty() == true) {
             ToastMaker.showShort(viewUtil.applyAmountView?.context, "申请金额不能为空")
             return
         }
@@ -260,7 +260,7 @@ class VehicleInformationClickUtil(
      */
     private var hbInputContent: Boolean = false
     fun setApplyAmountView() {
-        viewUtil.applyAmountView?.editTextView?.addTextChangedListener(object : TextWatcher {
+        viewUtil.applyAmountView?.getEditTextView()?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -306,12 +306,12 @@ class VehicleInformationClickUtil(
     fun setFinancialStatementViewClick(financialSate: Boolean) {
         viewUtil.financialStatementView?.setOnClickListener {
             val map: TreeMap<String, AllDictionariesDataEntity>? =
-                if (financialSate) dataUtil.getAllDictionariesMap()?.getFinancialStatementAll()
-                else dataUtil.getAllDictionariesMap()?.getFinancialStatement()
+                if (financialSate) dataUtil.allDictionariesMap?.financialStatementAll
+                else dataUtil.allDictionariesMap?.financialStatement
             dialogUtil.showMenuListDialog(map, object : MenuListSelectConnector<AllDictionariesDataEntity> {
                 override fun checkData(data: AllDictionariesDataEntity) {
                     viewUtil.financialStatementView?.setInputText(data.itemName)
-                    dataUtil.getPagerSubmitData().financialStatementId = data.itemId
+                    dataUtil.pagerSubmitData.financialStatementId = data.itemId
                 }
             })
         }
@@ -334,8 +334,8 @@ class VehicleInformationClickUtil(
 
 
     fun saveDataClick(saveDataClick: (requestType: Boolean, formTableData: String,
-                                      entryCode: String, entryId: String,
-                                      entryVersion: String, entryPreAuditId: String
+                                      entryCode: String?, entryId: String?,
+                                      entryVersion: String?, entryPreAuditId: String?
     ) -> Unit) {
         viewUtil.saveButtonView?.setOnClickListener { v: View ->
             getSelectGpsFee(true, saveDataClick)
@@ -366,12 +366,12 @@ class VehicleInformationClickUtil(
                                 "recentSolutionMortgageDateView",
                                 "recentSolutionMortgageDaysView",
                                 "recentSolutionMortgageCompanyView" ->
-                                    if (viewUtil.carMortgageTimesView?.textIsEmpty != true && viewUtil.carMortgageTimesView?.textToString?.toInt() == 0)
+                                    if (viewUtil.carMortgageTimesView?.getTextIsEmpty() != true && viewUtil.carMortgageTimesView?.getTextToString()?.toInt() == 0)
                                         break
                             }
                         }
                         // The first visible empty item stops the save. Its entry name is logged.
-                        if (itemV.textIsEmpty) {
+                        if (itemV.getTextIsEmpty()) {
                             LogUtils.d("sxk", name)
                             ToastMaker.showShort(context, "请检查表单项")
                             return
@@ -381,26 +381,26 @@ class VehicleInformationClickUtil(
             }
         }
 
-        val kilometreNo: String? = viewUtil.kilometreNoView?.textToString // 公里数
+        val kilometreNo: String? = viewUtil.kilometreNoView?.getTextToString() // 公里数
         // Each RegularUtils check below stops the save with a toast when it returns true.
         var checkingResult: Boolean = RegularUtils.kilometersIsCarNo(kilometreNo)
         if (checkingResult) {
             ToastMaker.showShort(context, "请检查公里数")
             return
         }
-        val transferTimes: String? = viewUtil.transferTimesView?.textToString // 过户次数
+        val transferTimes: String? = viewUtil.transferTimesView?.getTextToString() // 过户次数
         checkingResult = RegularUtils.kilometersIsCarNo(transferTimes)
         if (checkingResult) {
             ToastMaker.showShort(context, "请检查过户次数")
             return
         }
-        val carMortgageTimes = viewUtil.carMortgageTimesView?.textToString // 车辆抵押次数
+        val carMortgageTimes = viewUtil.carMortgageTimesView?.getTextToString() // 车辆抵押次数
         checkingResult = RegularUtils.kilometersIsCarNo(carMortgageTimes)
         if (checkingResult) {
             ToastMaker.showShort(context, "请检查车辆抵押次数")
             return
         }
-        val applyAmountStr: String? = viewUtil.applyAmountView?.textToString
+        val applyAmountStr: String? = viewUtil.applyAmountView?.getTextToString()
         checkingResult = RegularUtils.kilometersIsCarNo(applyAmountStr)
         if (checkingResult) {
             ToastMaker.showShort(context, "请检查申请金额")
@@ -409,58 +409,58 @@ class VehicleInformationClickUtil(
         val productType: ProductInputEntity? = dataUtil.productInputEntity
         // The passenger count is validated only for products with lhInput, gtInput or syInput.
         if (productType?.lhInput == true || productType?.gtInput == true || productType?.syInput == true) {
-            val carAllowedPassenger: String? = viewUtil.carAllowedPassengerView?.textToString // 准载人数
+            val carAllowedPassenger: String? = viewUtil.carAllowedPassengerView?.getTextToString() // 准载人数
             if (RegularUtils.vehicleLoadCheck(carAllowedPassenger)) {
                 ToastMaker.showShort(context, "准载范围4-7")
                 return
             }
         }
-        val allInputTableData: VehicleInformationEntity = dataUtil.getPagerSubmitData()
+        val allInputTableData: VehicleInformationEntity = dataUtil.pagerSubmitData
         // The full VIN lives in the view only under desensitization. Otherwise carVin already
         // holds it from the VIN picker.
         if (UserCacheUtil.getIsDesensitization()) {
-            allInputTableData.carVin = viewUtil.carVinView?.textToString
+            allInputTableData.carVin = viewUtil.carVinView?.getTextToString()
         }
-        val carAccess: String? = viewUtil.carAccessView?.takeIf { !it.textIsEmpty}?.textToString // 车价
+        val carAccess: String? = viewUtil.carAccessView?.takeIf { !it.getTextIsEmpty()}?.getTextToString() // 车价
         // An empty numeric field is stored as 0 or 0.0, never null.
         allInputTableData.carAccess = if (carAccess == null) 0.0 else carAccess.toDouble()
-        val kilometreNoStr: String? = viewUtil.kilometreNoView?.takeIf { !it.textIsEmpty}?.textToString
+        val kilometreNoStr: String? = viewUtil.kilometreNoView?.takeIf { !it.getTextIsEmpty()}?.getTextToString()
         allInputTableData.kilometreNo = if (kilometreNoStr == null) 0 else kilometreNoStr.toInt().also { allInputTableData.kilometreNo = it }
-        allInputTableData.firstRegisterTime = viewUtil.firstRegisterTimeView?.textToString
+        allInputTableData.firstRegisterTime = viewUtil.firstRegisterTimeView?.getTextToString()
         // carLicense and bankCard are read from their views only under desensitization. Otherwise
         // the pager data keeps the values it already has.
         if (UserCacheUtil.getIsDesensitization()) {
-            allInputTableData.carLicense = viewUtil.carLicenseView?.textToString
+            allInputTableData.carLicense = viewUtil.carLicenseView?.getTextToString()
         }
-        allInputTableData.carEngineNumber = viewUtil.carEngineNumberView?.textToString
-        allInputTableData.carColor = viewUtil.carColorView?.textToString
+        allInputTableData.carEngineNumber = viewUtil.carEngineNumberView?.getTextToString()
+        allInputTableData.carColor = viewUtil.carColorView?.getTextToString()
         if (viewUtil.carAllowedPassengerView?.visibility == View.VISIBLE) {
-            val carAllowedPassenger: String? = viewUtil.carAllowedPassengerView?.takeIf { !it.textIsEmpty}?.textToString  // 准载人数
+            val carAllowedPassenger: String? = viewUtil.carAllowedPassengerView?.takeIf { !it.getTextIsEmpty()}?.getTextToString()  // 准载人数
             allInputTableData.carAllowedPassenger = if (carAllowedPassenger == null) 0 else carAllowedPassenger.toInt()
         }
         if (viewUtil.driverCoverageView?.visibility == View.VISIBLE)
-            allInputTableData.carDamageInsurance = viewUtil.driverCoverageView?.textToString
-        val transferTimesStr: String? = viewUtil.transferTimesView?.takeIf { !it.textIsEmpty}?.textToString
+            allInputTableData.carDamageInsurance = viewUtil.driverCoverageView?.getTextToString()
+        val transferTimesStr: String? = viewUtil.transferTimesView?.takeIf { !it.getTextIsEmpty()}?.getTextToString()
         allInputTableData.transferTimes = if (transferTimesStr == null) 0 else transferTimesStr.toInt()
-        val carMortgageTimesStr: String? = viewUtil.carMortgageTimesView?.takeIf { !it.textIsEmpty}?.textToString
+        val carMortgageTimesStr: String? = viewUtil.carMortgageTimesView?.takeIf { !it.getTextIsEmpty()}?.getTextToString()
         allInputTableData.carMortgageTimes = if (carMortgageTimesStr == null) 0 else carMortgageTimesStr.toInt()
         // With a zero count the mortgage details are not read from the views. The submit data
         // keeps whatever it already held.
         if (allInputTableData.carMortgageTimes != 0) {
-            allInputTableData.recentSolutionMortgageCompany = viewUtil.recentSolutionMortgageCompanyView?.textToString
-            allInputTableData.recentSolutionMortgageDate = viewUtil.recentSolutionMortgageDateView?.textToString
-            allInputTableData.recentSolutionMortgageDays = viewUtil.recentSolutionMortgageDaysView?.textToString
+            allInputTableData.recentSolutionMortgageCompany = viewUtil.recentSolutionMortgageCompanyView?.getTextToString()
+            allInputTableData.recentSolutionMortgageDate = viewUtil.recentSolutionMortgageDateView?.getTextToString()
+            allInputTableData.recentSolutionMortgageDays = viewUtil.recentSolutionMortgageDaysView?.getTextToString()
         }
-        allInputTableData.applyAmount = viewUtil.applyAmountView?.textToString
+        allInputTableData.applyAmount = viewUtil.applyAmountView?.getTextToString()
         if (viewUtil.rightsPackageAmountView?.visibility == View.VISIBLE) {
-            allInputTableData.applyEquityAmount = viewUtil.rightsPackageAmountView?.textToString
-            allInputTableData.unboundedCardNumber = viewUtil.unboundedBankCardView?.textToString
+            allInputTableData.applyEquityAmount = viewUtil.rightsPackageAmountView?.getTextToString()
+            allInputTableData.unboundedCardNumber = viewUtil.unboundedBankCardView?.getTextToString()
         }
-        val gpsFeeStr: String? = viewUtil.gpsFeeView?.takeIf { !it.textIsEmpty}?.textToString // gps
+        val gpsFeeStr: String? = viewUtil.gpsFeeView?.takeIf { !it.getTextIsEmpty()}?.getTextToString() // gps
         allInputTableData.gpsFee = if (gpsFeeStr == null) 0.0 else gpsFeeStr.toDouble()  // gps
-        val bondAmountStr: String? = viewUtil.bondAmountView?.takeIf { !it.textIsEmpty}?.textToString // 保证金
+        val bondAmountStr: String? = viewUtil.bondAmountView?.takeIf { !it.getTextIsEmpty()}?.getTextToString() // 保证金
         allInputTableData.bondAmount = if (bondAmountStr == null) 0 else bondAmountStr.toInt()  // 保证金
-        allInputTableData.monthPayAmount = viewUtil.monthPayAmountView?.textToString // 月缴金额
+        allInputTableData.monthPayAmount = viewUtil.monthPayAmountView?.getTextToString() // 月缴金额
 
         // These three ids are set to "1" on every save, whatever the form shows.
         allInputTableData.platformFeeId = "1"  //平台驿站费
@@ -472,7 +472,7 @@ class VehicleInformationClickUtil(
             productType?.gtInput == true ||
             productType?.hfInput == true) {
             if (UserCacheUtil.getIsDesensitization()) {
-                allInputTableData.bankCard = viewUtil.bankCardView?.textToString // 银行卡号
+                allInputTableData.bankCard = viewUtil.bankCardView?.getTextToString() // 银行卡号
             }
         }
         // bankDetailAddr is read for bqapInput, lhInput and gtInput. hfInput, which gets bankCard
@@ -480,30 +480,30 @@ class VehicleInformationClickUtil(
         if (productType?.bqapInput == true ||
             productType?.lhInput == true ||
             productType?.gtInput == true) {
-            allInputTableData.bankDetailAddr = viewUtil.bankDetailAddView?.textToString // 银行详细地址
+            allInputTableData.bankDetailAddr = viewUtil.bankDetailAddView?.getTextToString() // 银行详细地址
         }
-        val totalAmountStr: String? = viewUtil.totalAmountView?.takeIf { !it.textIsEmpty}?.textToString // 合同总金额
+        val totalAmountStr: String? = viewUtil.totalAmountView?.takeIf { !it.getTextIsEmpty()}?.getTextToString() // 合同总金额
         allInputTableData.totalAmount = if (totalAmountStr == null) 0 else totalAmountStr.toInt() // 合同总金额
 
         // Business fields are sent only while hbInputContent is true, that is, while they are
         // shown.
         if (hbInputContent) {
-            allInputTableData.nameOfLegalRepresentative = viewUtil.legalRepresentativeNameView?.textToString
-            allInputTableData.businessAddress = viewUtil.businessAddressView?.textToString
-            allInputTableData.commencementDateOfBusinessLicense = viewUtil.businessLicenseStartDateView?.textToString
-            allInputTableData.unifiedSocialCreditCode = viewUtil.unifiedSocialCreditCodeView?.textToString
+            allInputTableData.nameOfLegalRepresentative = viewUtil.legalRepresentativeNameView?.getTextToString()
+            allInputTableData.businessAddress = viewUtil.businessAddressView?.getTextToString()
+            allInputTableData.commencementDateOfBusinessLicense = viewUtil.businessLicenseStartDateView?.getTextToString()
+            allInputTableData.unifiedSocialCreditCode = viewUtil.unifiedSocialCreditCodeView?.getTextToString()
         }
         if (productType?.ggrInput == true) {
-            val capitalApplyAmount: String? = viewUtil.capitalApplyAmountView?.takeIf { !it.textIsEmpty}?.textToString
+            val capitalApplyAmount: String? = viewUtil.capitalApplyAmountView?.takeIf { !it.getTextIsEmpty()}?.getTextToString()
             allInputTableData.capitalApplyAmount = if (capitalApplyAmount == null) 0 else capitalApplyAmount.toInt()
         }
         if (productType?.hrInput == true) {
-            val capitalCarAccess: String? = viewUtil.capitalCarAccess?.takeIf { !it.textIsEmpty}?.textToString
+            val capitalCarAccess: String? = viewUtil.capitalCarAccess?.takeIf { !it.getTextIsEmpty()}?.getTextToString()
             allInputTableData.capitalCarAccess = if (capitalCarAccess == null) 0 else capitalCarAccess.toInt()
         } else allInputTableData.capitalCarAccess = 0
         // This comparison runs before leaseId is generated, so an unchanged form neither creates a
         // leaseId nor calls addLease.
-        if (OperationObjectsUtils.compareObjects(dataUtil.getPagerEchoData(), allInputTableData)) {
+        if (OperationObjectsUtils.compareObjects(dataUtil.pagerEchoData, allInputTableData)) {
             ToastMaker.showShort(context, "表单数据未修改")
             return
         }

@@ -163,7 +163,7 @@ class VehicleInformationDataUtil(private val vehicleInformationViewUtil: Vehicle
             }
 
             // carc 不显示月租金
-            if (it.carcInput) {
+            if (it.CARCInput) {
                 // Only the views are hidden. The echo step still writes monthPayAmount into the
                 // hidden view.
                 vehicleInformationViewUtil.monthPayAmountView?.visibility = View.GONE
