@@ -9,8 +9,8 @@ public class LogUtils {
 
     private static final String TAG = "CarOwner";
 
-    public static void d(String msg) {
-        d(TAG, msg);
+    public static void d(Object msg) {
+        d(TAG, String.valueOf(msg));
     }
 
     /**

@@ -152,7 +152,7 @@ abstract class BaseOcrActivity<P : BaseOcrPresenter<*>, DB : ViewDataBinding> : 
                     GetPictureDialog(getContext()).setPostComment(object :
                         GetPictureDialog.SelectImage {
                         override fun photograph() {
-                            OcrUtil.getInstance().idCardOcr().takingPictures(
+                            OcrUtil.instance.idCardOcr().takingPictures(
                                 getActivity(), certificateRecognition.cameraScan(),
                                 if (certificateRecognition == OcrCertificateType.VEHICLE_LICENSE) {
                                     CertificateType.LICENSE.value
@@ -163,7 +163,7 @@ abstract class BaseOcrActivity<P : BaseOcrPresenter<*>, DB : ViewDataBinding> : 
                         }
 
                         override fun chooseAlbum() {
-                            OcrUtil.getInstance().idCardOcr()
+                            OcrUtil.instance.idCardOcr()
                                 .photoAlbum(getActivity(), certificateRecognition.photoAlbum())
                         }
                     }).show()
@@ -183,7 +183,7 @@ abstract class BaseOcrActivity<P : BaseOcrPresenter<*>, DB : ViewDataBinding> : 
                     GetPictureDialog(getContext()).setPostComment(object :
                         GetPictureDialog.SelectImage {
                         override fun photograph() {
-                            OcrUtil.getInstance().idCardOcr().takingPictures(
+                            OcrUtil.instance.idCardOcr().takingPictures(
                                 getActivity(), certificateRecognition.cameraScan(),
                                 if (certificateRecognition == OcrCertificateType.VEHICLE_LICENSE) {
                                     CertificateType.LICENSE.value
@@ -194,7 +194,7 @@ abstract class BaseOcrActivity<P : BaseOcrPresenter<*>, DB : ViewDataBinding> : 
                         }
 
                         override fun chooseAlbum() {
-                            OcrUtil.getInstance().idCardOcr()
+                            OcrUtil.instance.idCardOcr()
                                 .photoAlbum(getActivity(), certificateRecognition.photoAlbum())
                         }
                     }).show()
@@ -230,13 +230,13 @@ abstract class BaseOcrActivity<P : BaseOcrPresenter<*>, DB : ViewDataBinding> : 
                         GetPictureDialog(getContext()).setPostComment(object :
                             GetPictureDialog.SelectImage {
                             override fun photograph() {
-                                OcrUtil.getInstance().bankCardOcr().takingPictures(
+                                OcrUtil.instance.bankCardOcr().takingPictures(
                                     getActivity(), OcrCertificateType.BANK_CARD.cameraScan()
                                 )
                             }
 
                             override fun chooseAlbum() {
-                                OcrUtil.getInstance().bankCardOcr().photoAlbum(
+                                OcrUtil.instance.bankCardOcr().photoAlbum(
                                     getActivity(), OcrCertificateType.BANK_CARD.photoAlbum()
                                 )
                             }
@@ -261,13 +261,13 @@ abstract class BaseOcrActivity<P : BaseOcrPresenter<*>, DB : ViewDataBinding> : 
                         GetPictureDialog(getContext()).setPostComment(object :
                             GetPictureDialog.SelectImage {
                             override fun photograph() {
-                                OcrUtil.getInstance().bankCardOcr().takingPictures(
+                                OcrUtil.instance.bankCardOcr().takingPictures(
                                     getActivity(), OcrCertificateType.BANK_CARD.cameraScan()
                                 )
                             }
 
                             override fun chooseAlbum() {
-                                OcrUtil.getInstance().bankCardOcr().photoAlbum(
+                                OcrUtil.instance.bankCardOcr().photoAlbum(
                                     getActivity(), OcrCertificateType.BANK_CARD.photoAlbum()
                                 )
                             }

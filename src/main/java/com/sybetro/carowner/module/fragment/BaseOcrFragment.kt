@@ -140,7 +140,7 @@ abstract class BaseOcrFragment<P : BaseOcrPresenter<*>, DB : ViewDataBinding> :
                     GetPictureDialog(requireContext()).setPostComment(object :
                         GetPictureDialog.SelectImage {
                         override fun photograph() {
-                            OcrUtil.getInstance().idCardOcr()
+                            OcrUtil.instance.idCardOcr()
                                 .takingPictures(requireActivity(), certificateRecognition.cameraScan(),
                                     (if (certificateRecognition == OcrCertificateType.VEHICLE_LICENSE) {
                                         CertificateType.LICENSE.value
@@ -151,7 +151,7 @@ abstract class BaseOcrFragment<P : BaseOcrPresenter<*>, DB : ViewDataBinding> :
                         }
 
                         override fun chooseAlbum() {
-                            OcrUtil.getInstance().idCardOcr().photoAlbum(
+                            OcrUtil.instance.idCardOcr().photoAlbum(
                                 requireActivity(),
                                 certificateRecognition.photoAlbum()
                             )
@@ -176,7 +176,7 @@ abstract class BaseOcrFragment<P : BaseOcrPresenter<*>, DB : ViewDataBinding> :
                     GetPictureDialog(requireContext()).setPostComment(object :
                         GetPictureDialog.SelectImage {
                         override fun photograph() {
-                            OcrUtil.getInstance().idCardOcr()
+                            OcrUtil.instance.idCardOcr()
                                 .takingPictures(requireActivity(), certificateRecognition.cameraScan(),
                                     (if (certificateRecognition == OcrCertificateType.VEHICLE_LICENSE) {
                                         CertificateType.LICENSE.value
@@ -187,7 +187,7 @@ abstract class BaseOcrFragment<P : BaseOcrPresenter<*>, DB : ViewDataBinding> :
                         }
 
                         override fun chooseAlbum() {
-                            OcrUtil.getInstance().idCardOcr().photoAlbum(
+                            OcrUtil.instance.idCardOcr().photoAlbum(
                                 requireActivity(),
                                 certificateRecognition.photoAlbum()
                             )
@@ -228,14 +228,14 @@ abstract class BaseOcrFragment<P : BaseOcrPresenter<*>, DB : ViewDataBinding> :
                         GetPictureDialog(requireContext()).setPostComment(object :
                             GetPictureDialog.SelectImage {
                             override fun photograph() {
-                                OcrUtil.getInstance().bankCardOcr().takingPictures(
+                                OcrUtil.instance.bankCardOcr().takingPictures(
                                     requireActivity(),
                                     OcrCertificateType.BANK_CARD.cameraScan()
                                 )
                             }
 
                             override fun chooseAlbum() {
-                                OcrUtil.getInstance().bankCardOcr().photoAlbum(
+                                OcrUtil.instance.bankCardOcr().photoAlbum(
                                     requireActivity(),
                                     OcrCertificateType.BANK_CARD.photoAlbum()
                                 )
@@ -264,14 +264,14 @@ abstract class BaseOcrFragment<P : BaseOcrPresenter<*>, DB : ViewDataBinding> :
                         GetPictureDialog(requireContext()).setPostComment(object :
                             GetPictureDialog.SelectImage {
                             override fun photograph() {
-                                OcrUtil.getInstance().bankCardOcr().takingPictures(
+                                OcrUtil.instance.bankCardOcr().takingPictures(
                                     requireActivity(),
                                     OcrCertificateType.BANK_CARD.cameraScan()
                                 )
                             }
 
                             override fun chooseAlbum() {
-                                OcrUtil.getInstance().bankCardOcr().photoAlbum(
+                                OcrUtil.instance.bankCardOcr().photoAlbum(
                                     requireActivity(),
                                     OcrCertificateType.BANK_CARD.photoAlbum()
                                 )

@@ -101,7 +101,7 @@ class ChangeFilerInformationActivity :
 
                 // Sends whatever userId the last injection left behind.
                 presenter.addChang(
-                    userId ,approvalName, approveIdNumber, approvePhone,
+                    ChangeFilerInformationActivity.userId ,approvalName, approveIdNumber, approvePhone,
                     idCardPre, idCardNeg
                 )
 

@@ -57,15 +57,15 @@ class MaintainSubAccountActivity :
         // tap.
         mDatabind.enableSwitch.setOnClickListener {
             val enable = mDatabind.enableSwitch.isChecked
-            presenter.changUserStatus(userId, enable)
+            presenter.changUserStatus(MaintainSubAccountActivity.userId, enable)
         }
         mDatabind.changeOfFilingPerson.setOnClickListener {
-            presenter.checkChange(userId)
+            presenter.checkChange(MaintainSubAccountActivity.userId)
         }
     }
 
     override fun loadData() {
-        presenter.subAccountDetail(userId)
+        presenter.subAccountDetail(MaintainSubAccountActivity.userId)
     }
 
     /**
@@ -95,7 +95,7 @@ class MaintainSubAccountActivity :
     }
 
     override fun checkChangeSuccess(data: String?) {
-        ChangeFilerInformationActivity.startActivity(userId)
+        ChangeFilerInformationActivity.startActivity(MaintainSubAccountActivity.userId)
     }
 
     override fun getLayoutId() = R.layout.activity_maintain_sub_account_layout

@@ -47,7 +47,7 @@ class DataUploadingActivity : BaseMonitorActivity<DataUploadingPresenter, Activi
                 // earlier pages.
                 page = 1
                 processList.clear()
-                presenter.setCustomerName(searchNameEdit.text.toString())
+                presenter.customerName = searchNameEdit.text.toString()
                 presenter.getAttachmentList(page)
             }
             searchNameEdit.addTextChangedListener(object : TextWatcher {
@@ -64,11 +64,11 @@ class DataUploadingActivity : BaseMonitorActivity<DataUploadingPresenter, Activi
                 override fun afterTextChanged(s: Editable) {
                     if (s.toString().isEmpty()) {
                         page = 1
-                        presenter.setCustomerName("")
+                        presenter.customerName = ""
                         processList.clear()
                         presenter.getAttachmentList(page)
                     }else{
-                        presenter.setCustomerName(s.toString())
+                        presenter.customerName = s.toString()
                     }
                 }
             })

@@ -62,9 +62,9 @@ class AgentMessageActivity : BaseMonitorActivity<AgentMessagePresenter, Activity
                 // replaces.
                 directManagerRecordList.clear()
                 if (TextUtils.isEmpty(searchNameData)) {
-                    presenter.queryManageRebate(null, null, page)
+                    presenter.queryManageRebate("", "", page)
                 } else {
-                    presenter.queryManageRebate(null, searchNameData, page)
+                    presenter.queryManageRebate("", searchNameData, page)
                 }
                 // The refresh indicator is closed as soon as the request is issued, not when the
                 // response arrives.
@@ -75,9 +75,9 @@ class AgentMessageActivity : BaseMonitorActivity<AgentMessagePresenter, Activity
                 // The counter moves forward before the request is sent.
                 page++
                 if (TextUtils.isEmpty(searchNameData)) {
-                    presenter.queryManageRebate(null, null, page)
+                    presenter.queryManageRebate("", "", page)
                 } else {
-                    presenter.queryManageRebate(null, searchNameData, page)
+                    presenter.queryManageRebate("", searchNameData, page)
                 }
                 refreshLayout.finishLoadMore()
             }
@@ -102,7 +102,7 @@ class AgentMessageActivity : BaseMonitorActivity<AgentMessagePresenter, Activity
                 if (s != null && s.isEmpty()) {
                     page = 1
                     directManagerRecordList.clear()
-                    presenter.queryManageRebate(null, null, page)
+                    presenter.queryManageRebate("", "", page)
                     searchNameData = ""
                 }
             }
@@ -134,7 +134,7 @@ class AgentMessageActivity : BaseMonitorActivity<AgentMessagePresenter, Activity
     }
 
     override fun loadData() {
-        presenter.queryManageRebate(null, null, page)
+        presenter.queryManageRebate("", "", page)
     }
 
     private fun searchName() {
@@ -146,7 +146,7 @@ class AgentMessageActivity : BaseMonitorActivity<AgentMessagePresenter, Activity
         }
         page = 1
         directManagerRecordList.clear()
-        presenter.queryManageRebate(null, searchNameData, page)
+        presenter.queryManageRebate("", searchNameData, page)
     }
 
 

@@ -193,7 +193,7 @@ class ImportApplicationActivity :
         mDatabind.longTermEffective.setOnClickListener {
             // Closes the keyboard so it doesn't cover the dialog.
             SoftInputUtil.hideSoftInput(context, activity?.window?.decorView)
-            ApplyForMenuListDialog(activity, longTermEffectiveList).checkItemData(object :
+            ApplyForMenuListDialog<String, String>(activity, longTermEffectiveList).checkItemData(object :
                 ApplyForMenuListDialog.CheckItemData<String> {
                 override fun checkItemData(itemData: String) {
                     mDatabind.longTermEffective.setInputText(itemData)
@@ -212,7 +212,7 @@ class ImportApplicationActivity :
 
         mDatabind.natureOfVehicleUse.setOnClickListener {
             SoftInputUtil.hideSoftInput(context, activity?.window?.decorView)
-            ApplyForMenuListDialog(activity, natureOfVehicleUseList).checkItemData(object :
+            ApplyForMenuListDialog<String, String>(activity, natureOfVehicleUseList).checkItemData(object :
                 ApplyForMenuListDialog.CheckItemData<String> {
                 override fun checkItemData(itemData: String) {
                     mDatabind.natureOfVehicleUse.setInputText(itemData)
@@ -517,7 +517,7 @@ class ImportApplicationActivity :
                 baseCountyList
             }
         }
-        ApplyForMenuListDialog(activity, list).checkItemData(object :
+        ApplyForMenuListDialog<String, ProvinceName>(activity, list).checkItemData(object :
             ApplyForMenuListDialog.CheckItemData<ProvinceName> {
             override fun checkItemData(itemData: ProvinceName) {
                 when (type) {

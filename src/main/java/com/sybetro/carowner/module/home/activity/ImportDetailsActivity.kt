@@ -29,7 +29,7 @@ class ImportDetailsActivity : BaseMonitorActivity<ImportDetailsPresenter, Activi
      * starts on the tab derived from index.
      */
     private val statisticsListAdapter by lazy {
-        StatisticsListAdapter(presenter.getTitleIndex())
+        StatisticsListAdapter(presenter.titleIndex)
     }
 
     companion object {
@@ -64,11 +64,11 @@ class ImportDetailsActivity : BaseMonitorActivity<ImportDetailsPresenter, Activi
     }
 
     override fun initView() {
-        presenter.setMStartTime(startTime)
-        presenter.setMEndTime(endTime)
-        presenter.setActiveName(activeName)
-        presenter.setIndex(index)
-        presenter.setTitleIndex(presenter.indexToTitlePosition(index))
+        presenter.mStartTime = startTime
+        presenter.mEndTime = endTime
+        presenter.activeName = activeName
+        presenter.index = index
+        presenter.titleIndex = presenter.indexToTitlePosition(index)
         presenter.initCalendarTime()
         initDateRv()
         initHeadBar()
@@ -77,7 +77,7 @@ class ImportDetailsActivity : BaseMonitorActivity<ImportDetailsPresenter, Activi
         // and the list agree.
         mDatabind.titleView.setTitleSelectIndex(presenter.indexToTitlePosition(index))
         mDatabind.titleView.setViewOnclick({ finish() }, {
-            presenter.setTitleIndex(it)
+            presenter.titleIndex = it
             statisticsListAdapter.setTitleIndex(it)
             // Clears the old tab's rows before the new request, so they never show under the new
             // tab's headers. The footer text then follows the new tab.
@@ -93,8 +93,8 @@ class ImportDetailsActivity : BaseMonitorActivity<ImportDetailsPresenter, Activi
 
     private fun initDateRv() {
         presenter.initCalendarTime()
-        presenter.setDateType(presenter.getActiveName(), presenter.getMStartTime(), presenter.getMEndTime())
-        var list: ArrayList<String?> = arrayListOf("当日", "昨日", "本周", "本月", "上周", "上月", "当年")
+        presenter.setDateType(presenter.activeName, presenter.mStartTime, presenter.mEndTime)
+        var list: ArrayList<String> = arrayListOf("当日", "昨日", "本周", "本月", "上周", "上月", "当年")
         var adapter = InquireTimeAdapter()
         mDatabind.inquireTimeRV.layoutManager =
             LinearLayoutManager(this).apply { orientation = LinearLayoutManager.HORIZONTAL }
@@ -108,11 +108,11 @@ class ImportDetailsActivity : BaseMonitorActivity<ImportDetailsPresenter, Activi
             presenter.setDateType(adapter.getDataType(position), "", "")
             initStatisticsData()
         }
-        adapter.setActiveName(presenter.getActiveName())
+        adapter.setActiveName(presenter.activeName)
         mDatabind.calendarImage.setOnClickListener {
             var dialog = CalendarDialog(this)
-            dialog.setStartTime(presenter.getStartYear(), presenter.getStartMonth(), presenter.getStartDay())
-            dialog.setEndTime(presenter.getEndYear(), presenter.getEndMonth(), presenter.getEndDay())
+            dialog.setStartTime(presenter.startYear, presenter.startMonth, presenter.startDay)
+            dialog.setEndTime(presenter.endYear, presenter.endMonth, presenter.endDay)
             dialog.setCalendarDismissed(object : CalendarDialog.CalendarDismissed {
                 override fun onDismissed(
                     startYear: Int,
@@ -124,13 +124,13 @@ class ImportDetailsActivity : BaseMonitorActivity<ImportDetailsPresenter, Activi
                 ) {
                     // The picked days become a full-day range: the start is fixed at 00:00:00 and
                     // the end at 23:59:59, so both end days are included.
-                    presenter.setMStartTime("$startYear-${presenter.dateUtil(startMonth)}-${presenter.dateUtil(startDay)} 00:00:00")
-                    presenter.setMEndTime("$endYear-${presenter.dateUtil(endMonth)}-${presenter.dateUtil(endDay)} 23:59:59")
+                    presenter.mStartTime = "$startYear-${presenter.dateUtil(startMonth)}-${presenter.dateUtil(startDay)} 00:00:00"
+                    presenter.mEndTime = "$endYear-${presenter.dateUtil(endMonth)}-${presenter.dateUtil(endDay)} 23:59:59"
                     // An active name of "-1" marks a custom range, and the quick-pick list is told
                     // about it.
-                    presenter.setActiveName("-1")
-                    adapter.setActiveName(presenter.getActiveName())
-                    presenter.setDateType(presenter.getActiveName(), presenter.getMStartTime(), presenter.getMEndTime())
+                    presenter.activeName = "-1"
+                    adapter.setActiveName(presenter.activeName)
+                    presenter.setDateType(presenter.activeName, presenter.mStartTime, presenter.mEndTime)
                     initStatisticsData()
                     // Hands the picked dates back to the presenter, whose getters fill the
                     // calendar dialog the next time it is opened.
@@ -143,10 +143,10 @@ class ImportDetailsActivity : BaseMonitorActivity<ImportDetailsPresenter, Activi
     }
 
     private fun initHeadBar() {
-        mDatabind.headBar.setTitleStr(presenter.getHeadBarTitleArray(presenter.getTitleIndex()))
+        mDatabind.headBar.setTitleStr(presenter.getHeadBarTitleArray(presenter.titleIndex))
         // Only these index values preselect a head bar column and its order type. Any other index
         // keeps the head bar's default.
-        when (presenter.getIndex()) {
+        when (presenter.index) {
             1 -> selectHeadBar(2)
             2 -> selectHeadBar(3)
             4 -> selectHeadBar(2)
@@ -154,24 +154,24 @@ class ImportDetailsActivity : BaseMonitorActivity<ImportDetailsPresenter, Activi
             8 -> selectHeadBar(2)
         }
         mDatabind.headBar.setItemClickListener {
-            presenter.setMOrderType(it.toString())
-            presenter.getStatisticsByProduct(titleIndex = presenter.getTitleIndex())
+            presenter.mOrderType = it.toString()
+            presenter.getStatisticsByProduct(titleIndex = presenter.titleIndex)
         }
     }
 
     private fun selectHeadBar(selectIndex: Int) {
-        presenter.setMOrderType(selectIndex.toString())
+        presenter.mOrderType = selectIndex.toString()
         mDatabind.headBar.setSelectTitle(selectIndex)
     }
 
     private fun initStatisticsData(){
         // The head bar titles and SQL type are derived again from the current title index before
         // every request, because tab switches change them.
-        mDatabind.headBar.setTitleStr(presenter.getHeadBarTitleArray(presenter.getTitleIndex()))
-        presenter.setMSqlType(presenter.indexToSqlType(presenter.getTitleIndex()))
-        statisticsListAdapter.setGroupType(presenter.getMGroupType())
-        statisticsListAdapter.setChannelType(false)
-        presenter.getStatisticsByProduct(titleIndex = presenter.getTitleIndex())
+        mDatabind.headBar.setTitleStr(presenter.getHeadBarTitleArray(presenter.titleIndex))
+        presenter.mSqlType = presenter.indexToSqlType(presenter.titleIndex)
+        statisticsListAdapter.groupType = presenter.mGroupType
+        statisticsListAdapter.channelType = false
+        presenter.getStatisticsByProduct(titleIndex = presenter.titleIndex)
     }
 
     /**
@@ -187,9 +187,9 @@ class ImportDetailsActivity : BaseMonitorActivity<ImportDetailsPresenter, Activi
     }
 
     private fun setFootTextView() {
-        var image = footerLayout.findViewById<ImageView>(R.id.image)
-        var contentText = footerLayout.findViewById<TextView>(R.id.contentText)
-        var text = when (presenter.getTitleIndex()) {
+        var image = footerLayout.findViewById<ImageView>(R.id.image)!!
+        var contentText = footerLayout.findViewById<TextView>(R.id.contentText)!!
+        var text = when (presenter.titleIndex) {
             2 ->
                 "预审批通过率=预审批通过个数/已签署预审批电子合同的个数"
             3 ->
@@ -204,7 +204,7 @@ class ImportDetailsActivity : BaseMonitorActivity<ImportDetailsPresenter, Activi
         }
         // The footer image and formula show only for title indexes above 1. For 0 and 1 the text
         // is empty, so both are hidden.
-        if (presenter.getTitleIndex() > 1) {
+        if (presenter.titleIndex > 1) {
             image.visibility = View.VISIBLE
             contentText.visibility = View.VISIBLE
         } else {
@@ -226,6 +226,6 @@ class ImportDetailsActivity : BaseMonitorActivity<ImportDetailsPresenter, Activi
     }
 
     override fun getStatisticsByProduct() {
-        statisticsListAdapter.setList(presenter.getStatisticsByProductList())
+        statisticsListAdapter.setList(presenter.statisticsByProductList)
     }
 }

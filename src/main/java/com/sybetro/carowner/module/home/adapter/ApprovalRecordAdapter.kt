@@ -166,7 +166,7 @@ class ApprovalRecordAdapter :
      * are, including null.
      */
     interface CopyUrlListener {
-        fun copyUrl(tranNo: String?)
+        fun copyUrl(tranNo: String)
         fun showRejectReason(rejectReason: String?)
     }
 }

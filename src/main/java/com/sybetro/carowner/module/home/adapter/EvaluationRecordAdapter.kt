@@ -33,12 +33,12 @@ class EvaluationRecordAdapter :
             .setText(R.id.evaluate_number_plate_text, item.carNo)//车牌号
             .setText(R.id.price, item.viewPrice + "万")//评估值
         val includeLayout = holder.getView<View>(R.id.include_evaluation_record_layout)
-        includeLayout.findViewById<TextView>(R.id.evaluate_first_ascent_date_text).text = item.regDate//初次登记
+        includeLayout.findViewById<TextView>(R.id.evaluate_first_ascent_date_text)!!.text = item.regDate//初次登记
         val kmText = item.mileAge + "万"//里程
-        includeLayout.findViewById<TextView>(R.id.evaluate_kilometers_text).text = kmText
-        includeLayout.findViewById<TextView>(R.id.evaluate_brand_text).text = item.brandName//品牌
-        includeLayout.findViewById<TextView>(R.id.evaluate_car_series_text).text = item.seriesName//车系
-        includeLayout.findViewById<TextView>(R.id.evaluate_query_time_text).text = item.createTime//查询时间
+        includeLayout.findViewById<TextView>(R.id.evaluate_kilometers_text)!!.text = kmText
+        includeLayout.findViewById<TextView>(R.id.evaluate_brand_text)!!.text = item.brandName//品牌
+        includeLayout.findViewById<TextView>(R.id.evaluate_car_series_text)!!.text = item.seriesName//车系
+        includeLayout.findViewById<TextView>(R.id.evaluate_query_time_text)!!.text = item.createTime//查询时间
         //判断是否展示详情信息
         if (item.isSeeDetails) {
             holder.getView<View>(R.id.include_evaluation_record_layout).visibility = View.VISIBLE

@@ -59,7 +59,7 @@ class StatisticsListAdapter(private var mTitleIndex: Int) : BaseQuickAdapter<Sta
                 // Rate fields are strings with "%" appended, so a rate of "12.5" shows as "12.5%".
                 holder.setText(R.id.productName,item.productName)//名称
                     .setText(R.id.totalNum, item.rate + "%")
-                    .setText(R.id.totalAmount, item.reducedRate+"%")
+                    .setText(R.id.totalAmount, item.reducedRate.toString()+"%")
                 // Tab 3 fills only two value columns, so avgAmount is hidden here. Every other tab
                 // sets it back to visible because holders are recycled.
                 holder.getView<View>(R.id.avgAmount).visibility = View.GONE

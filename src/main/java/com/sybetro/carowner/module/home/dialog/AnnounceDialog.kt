@@ -20,7 +20,7 @@ class AnnounceDialog {
             .setGravity(Gravity.CENTER)
             .addDataBindCallback { viewHolder ->
                 val banner = viewHolder.requireViewById<Banner<AnnouncementContent,AnnounceBannerAdapter>>(R.id.banner)
-                banner.adapter = AnnounceBannerAdapter(contentList)
+                banner.setAdapter(AnnounceBannerAdapter(contentList))
                 banner.indicator = CircleIndicator(context)
             }
             .addOnClickToDismissListener({ anyLayer, view ->

@@ -226,7 +226,7 @@ class ApprovalRecordFragment :BaseMonitorFragment<ApprovalRecordPresenter, Fragm
                 // Any entry with this authority makes reject reasons visible. Nothing here ever
                 // hides them again.
                 if (i.authority == "autorejectReasonVisible") {
-                    approvalRecordAdapter?.setReasonVisible(true)
+                    approvalRecordAdapter?.reasonVisible = true
                 }
             }
         }

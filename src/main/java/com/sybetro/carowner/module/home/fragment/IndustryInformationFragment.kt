@@ -75,7 +75,7 @@ class IndustryInformationFragment :
         }
         // The adapter is given this same list, so its rows follow the order of the resource
         // arrays.
-        companyDynamicsAdapter.data = companyDynamicsList
+        companyDynamicsAdapter.setNewInstance(companyDynamicsList)
         // The zero-based row position is appended to the string built by WebUrlUtil.loadUlr. For
         // example, the third row sends 2, so the array order must match the page's news index.
         companyDynamicsAdapter.setOnItemClickListener { _, _, position ->

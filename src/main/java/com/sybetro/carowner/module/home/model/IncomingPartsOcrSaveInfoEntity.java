@@ -3,7 +3,6 @@ package com.sybetro.carowner.module.home.model;
 import com.sybetro.carowner.community.ocr.model.OcrBankCard;
 import com.sybetro.carowner.community.ocr.model.OcrIdCardFront;
 import com.sybetro.carowner.community.ocr.model.OcrIdCardVerso;
-import com.sybetro.carowner.module.home.model.OcrInfoByTypeEntity.OcrVehicleLicense;
 
 /**
  * Bundles the vehicle license, bank card and both ID card sides from OCR, together with eId and
@@ -13,7 +12,7 @@ public class IncomingPartsOcrSaveInfoEntity {
     private String eId;
     private String tokenId;
     /**
-     * This is the nested OcrInfoByTypeEntity.OcrVehicleLicense, not a class from the ocr.model
+     * This is this package's OcrVehicleLicense that the OCR screens fill, not a class from the ocr.model
      * package like the other three.
      */
     private OcrVehicleLicense ocrVehicleLicense;

@@ -1,5 +1,7 @@
 package com.sybetro.carowner.module.home.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Generated toString prints AccessKeySecret and SecurityToken, so logging an instance exposes
  * them.
@@ -7,7 +9,7 @@ package com.sybetro.carowner.module.home.model
 data class OSSTokenEntity(
     val AccessKeyId: String,
     val AccessKeySecret: String,
-    val BucketName: String,
-    val EndPoint: String,
+    @SerializedName("BucketName") val bucketName: String,
+    @SerializedName("EndPoint") val endPoint: String,
     val SecurityToken: String
 )

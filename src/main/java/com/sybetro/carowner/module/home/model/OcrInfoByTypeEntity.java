@@ -107,7 +107,6 @@ public class OcrInfoByTypeEntity {
 
     /**
      * Vehicle license: engine number, VIN, and use nature as a name plus an Id.
-     * IncomingPartsOcrSaveInfoEntity uses this nested class.
      */
     public static class OcrVehicleLicense {
         private String carEngineNumber;

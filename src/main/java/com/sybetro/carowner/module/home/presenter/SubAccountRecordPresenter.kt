@@ -37,7 +37,7 @@ class SubAccountRecordPresenter : BaseReportPresenter<SubAccountRecordView>() {
                     getBaseView().showLoadingDialog()
                 }
 
-                override fun onSuccess(code: Int, data: ApproveListEntity) {
+                override fun onSuccess(code: Int, data: ApproveListEntity?) {
                     // Only code 0 hands the page to approveListSuccess.
                     if (code == 0) {
                         getBaseView().approveListSuccess(data)

@@ -60,7 +60,7 @@ class DealerLoanConfirmationActivity : BaseMonitorActivity<DealerLoanConfirmatio
     override fun initView() {
         mDatabind.apply {
             //暂停确认权限控制
-            if (UserCacheUtil.isdisableConfirmLoan){
+            if (UserCacheUtil.getIsdisableConfirmLoan()){
                 submitButton.visibility = View.GONE
                 errorText.visibility = View.VISIBLE
             }else{
@@ -68,12 +68,12 @@ class DealerLoanConfirmationActivity : BaseMonitorActivity<DealerLoanConfirmatio
                 submitButton.visibility = View.VISIBLE
             }
             dealerLoanConfirmationEntity?.let {
-                customerNameView.setItemData(it.customerName)
-                applyNoView.setItemData(it.applyNo)
-                productNameView.setItemData(it.productName)
-                applyAmountView.setItemData(it.applyAmount)
-                replyAmountView.setItemData(it.replyAmount)
-                dealerNameView.setItemData(it.dealerName)
+                customerNameView.itemData = it.customerName
+                applyNoView.itemData = it.applyNo
+                productNameView.itemData = it.productName
+                applyAmountView.itemData = it.applyAmount
+                replyAmountView.itemData = it.replyAmount
+                dealerNameView.itemData = it.dealerName
             }
             submitButton.setOnClickListener {
                 DealerLoanConfirmationDialog(this@DealerLoanConfirmationActivity).show(dealerLoanConfirmationEntity?.customerName){

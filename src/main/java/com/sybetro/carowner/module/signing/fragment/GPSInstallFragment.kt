@@ -37,7 +37,7 @@ class GPSInstallFragment : BaseMonitorFragment<GPSInstallPresenter, FragmentGpsI
             // ones.
             page = 1
             processList.clear()
-            presenter.setCustomerName(mDatabind.maintainSearch.text.toString())
+            presenter.customerName = mDatabind.maintainSearch.text.toString()
             presenter.queryGpsListByUserId(page)
         }
 
@@ -47,7 +47,7 @@ class GPSInstallFragment : BaseMonitorFragment<GPSInstallPresenter, FragmentGpsI
             dialog.show(requireContext()) {
                 page = 1
                 processList.clear()
-                presenter.setGpsStatus(it)
+                presenter.gpsStatus = it
                 presenter.queryGpsListByUserId(page)
             }
         }
@@ -93,11 +93,11 @@ class GPSInstallFragment : BaseMonitorFragment<GPSInstallPresenter, FragmentGpsI
                 // stores the name and waits for the search action.
                 if (s.toString().isEmpty()) {
                     page = 1
-                    presenter.setCustomerName("")
+                    presenter.customerName = ""
                     processList.clear()
                     presenter.queryGpsListByUserId(page)
                 } else {
-                    presenter.setCustomerName(s.toString())
+                    presenter.customerName = s.toString()
                 }
             }
         })

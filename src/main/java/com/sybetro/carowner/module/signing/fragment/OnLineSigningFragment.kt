@@ -56,11 +56,11 @@ class OnLineSigningFragment : BaseMonitorFragment<OnLineSigningPresenter, Fragme
                 // fires.
                 if (s.toString().isEmpty()){
                     page=1
-                    presenter.setCustomerName("")
+                    presenter.customerName = ""
                     processList.clear()
                     presenter.getProcessList(page)
                 }else{
-                    presenter.setCustomerName(s.toString())
+                    presenter.customerName = s.toString()
                 }
             }
         })
@@ -80,7 +80,7 @@ class OnLineSigningFragment : BaseMonitorFragment<OnLineSigningPresenter, Fragme
                     itemData.applyAmount.toString(),itemData.replyAmount,itemData.dealerName,
                     itemData.productCode,itemData.insId,itemData.status,itemData.taskId)
                     DealerLoanConfirmationActivity.startActivity(dealerLoanConfirmationEntity) }
-                46 -> {presenter.selectHeBeiResultByLeaseId(itemData?.id) }
+                46 -> {presenter.selectHeBeiResultByLeaseId(itemData.id) }
                 47 -> {OnLineSuspendNodeDialog(requireContext()).show {
                     presenter.getNodeIdByNodeName(itemData?.insId,itemData?.status,itemData)}
                 }
@@ -212,16 +212,16 @@ class OnLineSigningFragment : BaseMonitorFragment<OnLineSigningPresenter, Fragme
         fun maintainSearch(){
             page=1
             processList.clear()
-            presenter.setCustomerName(mDatabind.maintainSearch.text.toString())
+            presenter.customerName = mDatabind.maintainSearch.text.toString()
             presenter.getProcessList(page)
         }
         fun screenText() {
             StatusQueryTypeDialog(3).show(requireContext()){
                 page=1
                 processList.clear()
-                presenter.setProcessStatus(it)
+                presenter.processStatus = it
                 // Status 19 selects process id "8"; every other status selects "1".
-                presenter.setProcessId(if (it==19)"8" else "1")
+                presenter.processId = if (it==19)"8" else "1"
                 presenter.getProcessList(page)
             }
         }

@@ -168,7 +168,7 @@ class ArchiveStatusActivity :
                 SoftInputUtil.hideSoftInput(this, view)
             }
             .addOnClickListener(R.id.entrue) { layer, view ->
-                val msg = findViewById<EditText>(R.id.ed_msg).getText()
+                val msg = findViewById<EditText>(R.id.ed_msg)!!.getText()
                 // The note is sent as typed, possibly empty, and only in the two return states.
                 // Any other state just hides the keyboard.
                 if (dataMsg == "待回寄") {

@@ -60,11 +60,11 @@ class ApplicationFragment :
             override fun afterTextChanged(s: Editable) {
                 if (s.toString().isEmpty()) {
                     page = 1
-                    presenter.setCustomerName("")
+                    presenter.customerName = ""
                     processList.clear()
                     presenter.getProcessList(page)
                 } else {
-                    presenter.setCustomerName(s.toString())
+                    presenter.customerName = s.toString()
                 }
 
             }
@@ -104,11 +104,11 @@ class ApplicationFragment :
      */
     override fun loadData() {
         if (UserCacheUtil.getIsOrderProcess()) {
-            presenter.setProcessId("4")
+            presenter.processId = "4"
         } else if (UserCacheUtil.getIsAllProcess()) {
-            presenter.setProcessId("3")
+            presenter.processId = "3"
         } else {
-            presenter.setProcessId("2")
+            presenter.processId = "2"
         }
 
         presenter.getProcessList(page)
@@ -139,7 +139,7 @@ class ApplicationFragment :
         fun maintainSearch() {
             page = 1
             processList.clear()
-            presenter.setCustomerName(mDatabind.maintainSearch.text.toString())
+            presenter.customerName = mDatabind.maintainSearch.text.toString()
             presenter.getProcessList(page)
         }
 
@@ -149,7 +149,7 @@ class ApplicationFragment :
                 // A new status choice restarts paging and reloads the list filtered by that code.
                 page = 1
                 processList.clear()
-                presenter.setProcessStatus(it)
+                presenter.processStatus = it
                 presenter.getProcessList(page)
             }
         }

@@ -60,12 +60,12 @@ class ArchiveFragment : BaseMonitorFragment<ArchivePresenter, FragmentArchiveLay
                 if (s.toString().isEmpty()) {
                     page = 1
                     unSelectAll()
-                    presenter.setCustomerName("")
+                    presenter.customerName = ""
                     fileReturnCustomersList.clear()
                     presenter.getFileListCount()
                     presenter.getFileReturnCustomers(page)
                 } else {
-                    presenter.setCustomerName(s.toString())
+                    presenter.customerName = s.toString()
                 }
             }
         })
@@ -185,7 +185,7 @@ class ArchiveFragment : BaseMonitorFragment<ArchivePresenter, FragmentArchiveLay
             page = 1
             unSelectAll()
             fileReturnCustomersList.clear()
-            presenter.setCustomerName(mDatabind.maintainSearch.text.toString())
+            presenter.customerName = mDatabind.maintainSearch.text.toString()
             presenter.getFileListCount()
             presenter.getFileReturnCustomers(page)
         }
@@ -195,7 +195,7 @@ class ArchiveFragment : BaseMonitorFragment<ArchivePresenter, FragmentArchiveLay
                 page = 1
                 unSelectAll()
                 fileReturnCustomersList.clear()
-                presenter.setDataCode(dataCode)
+                presenter.dataCode = dataCode
                 presenter.getFileListCount()
                 presenter.getFileReturnCustomers(page)
             }
@@ -204,7 +204,7 @@ class ArchiveFragment : BaseMonitorFragment<ArchivePresenter, FragmentArchiveLay
         fun showSelectAll() {
             mDatabind.select.visibility = View.GONE
             mDatabind.cancel.visibility = View.VISIBLE
-            archiveAdapter.setShow(true)
+            archiveAdapter.isShow = true
             mDatabind.linbtm.visibility = View.VISIBLE
             archiveAdapter.notifyDataSetChanged()
         }
@@ -259,7 +259,7 @@ class ArchiveFragment : BaseMonitorFragment<ArchivePresenter, FragmentArchiveLay
         mDatabind.select.visibility = View.VISIBLE
         mDatabind.cancel.visibility = View.GONE
         mSelectedList.clear()
-        archiveAdapter.setShow(false)
+        archiveAdapter.isShow = false
         mDatabind.linbtm.visibility = View.GONE
         archiveAdapter.notifyDataSetChanged()
         updateText()

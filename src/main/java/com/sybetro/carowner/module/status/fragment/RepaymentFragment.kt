@@ -64,11 +64,11 @@ class RepaymentFragment : BaseMonitorFragment<RepaymentPresenter, FragmentRepaym
             override fun afterTextChanged(s: Editable) {
                 if (s.toString().isEmpty()) {
                     page = 1
-                    presenter.setCustomerName("")
+                    presenter.customerName = ""
                     dealerLoanDataDetailList.clear()
                     presenter.postLoanData(page)
                 } else {
-                    presenter.setCustomerName(s.toString())
+                    presenter.customerName = s.toString()
                 }
             }
 
@@ -150,7 +150,7 @@ class RepaymentFragment : BaseMonitorFragment<RepaymentPresenter, FragmentRepaym
                 mDatabind.overduePercentage.text = data.records[0].overduePercentage
                 if (!data.records[0].dealerId.isNullOrEmpty()) {
                     // The stored dealer id is kept when the record has none.
-                    presenter.setDealerId(data.records[0].dealerId)
+                    presenter.dealerId = data.records[0].dealerId
                 }
                 presenter.postLoanData(page)
             }else{
@@ -172,7 +172,7 @@ class RepaymentFragment : BaseMonitorFragment<RepaymentPresenter, FragmentRepaym
         fun maintainSearch() {
             page = 1
             dealerLoanDataDetailList.clear()
-            presenter.setCustomerName(mDatabind.maintainSearch.text.toString())
+            presenter.customerName = mDatabind.maintainSearch.text.toString()
             presenter.postLoanData(page)
         }
 
@@ -185,16 +185,16 @@ class RepaymentFragment : BaseMonitorFragment<RepaymentPresenter, FragmentRepaym
                 dealerLoanDataDetailList.clear()
                 when (it) {
                     1 -> {
-                        presenter.setStatus("1")
+                        presenter.status = "1"
                     }
                     2 -> {
-                        presenter.setStatus("2")
+                        presenter.status = "2"
                     }
                     3 -> {
-                        presenter.setStatus("3")
+                        presenter.status = "3"
                     }
                     else -> {
-                        presenter.setStatus("")
+                        presenter.status = ""
                     }
                 }
                 presenter.postLoanData(page)

@@ -136,7 +136,7 @@ class ArchivePresenter : BaseReportPresenter<ArchiveView>() {
                 if (code == 0) {
                     // The view is notified before the success toast, and both run only for code 0.
                     baseView.postFillBackSuccess()
-                    ToastUtils.showToast(context, "批量回寄成功")
+                    ToastUtils.showToast(baseView.getContext(), "批量回寄成功")
                 }
             }
 

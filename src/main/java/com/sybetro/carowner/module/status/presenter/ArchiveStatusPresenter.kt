@@ -74,7 +74,7 @@ class ArchiveStatusPresenter : BaseReportPresenter<ArchiveStatusView>() {
                 if (code == 0) {
                     // First the toast, then postFinish. Nothing reaches the view for non-zero
                     // codes.
-                    ToastUtils.showToast(context, "成功")
+                    ToastUtils.showToast(baseView.getContext(), "成功")
                     baseView.postFinish()
                 }
             }
@@ -114,7 +114,7 @@ class ArchiveStatusPresenter : BaseReportPresenter<ArchiveStatusView>() {
 
             override fun onSuccess(code: Int, data: String?) {
                 if (code == 0) {
-                    ToastUtils.showToast(context, "成功")
+                    ToastUtils.showToast(baseView.getContext(), "成功")
                     baseView.postFinish()
                 }
             }
@@ -155,7 +155,7 @@ class ArchiveStatusPresenter : BaseReportPresenter<ArchiveStatusView>() {
 
             override fun onSuccess(code: Int, data: String?) {
                 if (code == 0) {
-                    ToastUtils.showToast(context, "成功")
+                    ToastUtils.showToast(baseView.getContext(), "成功")
                     baseView.postFinish()
                 }
             }
