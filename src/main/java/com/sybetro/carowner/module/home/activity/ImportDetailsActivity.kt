@@ -217,7 +217,7 @@ class ImportDetailsActivity : BaseMonitorActivity<ImportDetailsPresenter, Activi
     override fun getLimitsOfAuthoritySuccess(data: LimitsOfAuthorityEntity?) {
         if (data != null && data.size > 0) {
             for (item in data) {
-                TextUtils.equals(item.authority, "approvalPassVisible")
+                if (TextUtils.equals(item.authority, "approvalPassVisible")) presenter.approvalPassVisible = true
             }
         }
         // Statistics load only after the authority reply arrives, whether or not it has data, so

@@ -129,6 +129,7 @@ class ApprovalRecordAdapter :
         // Only leaseMethod "2" shows the merchant name and icon. Other values hide both.
         if ("2" == item.leaseMethod) {
             agentMessageText.text = item.merchantName
+            agentMessageText.visibility = View.VISIBLE
             agentMessageIcon.visibility = View.VISIBLE
         } else {
             agentMessageText.visibility = View.GONE

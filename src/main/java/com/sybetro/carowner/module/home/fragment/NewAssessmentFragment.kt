@@ -54,7 +54,7 @@ class NewAssessmentFragment: BaseOcrFragment<NewAssessmentPresenter, FragmentNew
             val string = mDatabind.firstRegistrationTimeEdit.text.toString()
             if (!TextUtils.isEmpty(string)) {
                 val split = string.split("-".toRegex()).toTypedArray()
-                if (split.isNotEmpty() && split.size > 3) {
+                if (split.isNotEmpty() && split.size >= 3) {
                     showTimePicker(split[0].toInt(), split[1].toInt(), split[2].toInt())
                 } else {
                     showTimePicker()

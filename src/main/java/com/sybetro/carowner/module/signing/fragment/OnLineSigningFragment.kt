@@ -169,7 +169,7 @@ class OnLineSigningFragment : BaseMonitorFragment<OnLineSigningPresenter, Fragme
                 // Only buttons labelled "取消挂起" trigger a save, once per matching button, using
                 // that button's id with the item's fields.
                 if (data1?.label.equals("取消挂起")) {
-                    presenter.publicCheckFormSave(data1?.id,itemData.productCode,itemData.id,itemData.taskId,itemData.insId,itemData.status,itemData.statusId)
+                    presenter.publicCheckFormSave(itemData.id,itemData.productCode,data1.id,itemData.taskId,itemData.insId,itemData.status,itemData.statusId)
                 }
             }
         }

@@ -147,7 +147,7 @@ class ArchiveStatusActivity :
      * Event code 1000 is posted before the screen closes, so receivers must match that code.
      */
     override fun postFinish() {
-        EventBus().post(EventMessageUtil<Any>(1000))
+        EventBus.getDefault().post(EventMessageUtil<Any>(1000))
         finish()
     }
 
