@@ -147,7 +147,7 @@ class ArchiveStatusActivity :
      * Event code 1000 is posted before the screen closes, so receivers must match that code.
      */
     override fun postFinish() {
-        EventBus().post(EventMessageUtil<Any>(1000))
+        EventBus.getDefault().post(EventMessageUtil<Any>(1000))
         finish()
     }
 
@@ -168,7 +168,7 @@ class ArchiveStatusActivity :
                 SoftInputUtil.hideSoftInput(this, view)
             }
             .addOnClickListener(R.id.entrue) { layer, view ->
-                val msg = findViewById<EditText>(R.id.ed_msg).getText()
+                val msg = findViewById<EditText>(R.id.ed_msg)!!.getText()
                 // The note is sent as typed, possibly empty, and only in the two return states.
                 // Any other state just hides the keyboard.
                 if (dataMsg == "待回寄") {
