@@ -33,7 +33,11 @@ public final class AppHarness {
     /** Starts the backend stand-in once and points the app's base URL at it. */
     public static StubServer startServer() {
         if (server == null) {
-            server = StubServer.start(0);
+            try {
+                server = StubServer.start(0);
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
             System.setProperty("carowner.baseUrl", server.baseUrl());
         }
         return server;
