@@ -30,7 +30,7 @@ public final class AppHarness {
     private AppHarness() {
     }
 
-    /** Starts the backend stand-in once and points the app's base URL at it. */
+    /** Starts the backend stand-in once and points the app's servers at it. */
     public static StubServer startServer() {
         if (server == null) {
             try {
@@ -39,6 +39,8 @@ public final class AppHarness {
                 throw new AssertionError(e);
             }
             System.setProperty("carowner.baseUrl", server.baseUrl());
+            System.setProperty("carowner.buglyUrl", server.baseUrl() + "/bugly");
+            System.setProperty("carowner.downloadUrl", server.baseUrl() + "/downloads/");
         }
         return server;
     }
