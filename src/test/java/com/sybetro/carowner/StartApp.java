@@ -31,14 +31,17 @@ public class StartApp {
         Activity activity = AppHarness.launch();
         for (int screen = 1; activity != null && screen <= 8; screen++) {
             Activity current = activity;
-            // Let the screen run (its animations and requests) before it is pictured.
-            AppHarness.waitUntil(2500, () -> false);
-            File png = new File("target/screens/" + screen + "-" + current.getClass().getSimpleName() + ".png");
+            AppHarness.waitUntil(300, () -> false);
+            String name = screen + "-" + current.getClass().getSimpleName();
+            File png = new File("target/screens/" + name + ".png");
             AppHarness.snapshot(current, png);
             System.out.println("[start] screen " + screen + ": " + current.getClass().getName() + " -> " + png);
+            // Let the screen run (its animations and requests) before looking for a dialog.
+            AppHarness.waitUntil(2500, () -> false);
             View agree = current.getWindow().getDecorView().findViewById(R.id.dialog_privacy_policy_tv_yes);
             if (agree != null && agree.isShown()) {
-                System.out.println("[start] privacy dialog: tapping agree");
+                AppHarness.snapshot(current, new File("target/screens/" + name + "-privacy.png"));
+                System.out.println("[start] privacy dialog (" + name + "-privacy.png): tapping agree");
                 agree.performClick();
             }
             activity = AppHarness.next(8000);
