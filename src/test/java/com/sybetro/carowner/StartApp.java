@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.view.View;
 
 import com.sybetro.carowner.testing.AppHarness;
+import com.sybetro.carowner.testing.AppTest;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -18,14 +16,8 @@ import java.io.File;
  * backend stand-in, taps "agree" on the first-launch privacy dialog as a user would, follows each
  * screen the app opens, prints it and writes a PNG of it to target/screens/.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
-    @BeforeClass
-    public static void startServer() {
-        AppHarness.startServer();
-    }
-
+public class StartApp extends AppTest {
     @Test
     public void run() throws Exception {
         Activity activity = AppHarness.launch();

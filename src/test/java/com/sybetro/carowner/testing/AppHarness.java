@@ -67,9 +67,21 @@ public final class AppHarness {
 
     /** Waits (running the main looper) for the app to start an activity, and starts it. */
     public static Activity next(long timeoutMs) {
+        Intent intent = nextIntent(timeoutMs);
+        return intent == null ? null : start(intent);
+    }
+
+    /** Waits (running the main looper) for the intent of the next activity the app starts. */
+    public static Intent nextIntent(long timeoutMs) {
         Intent[] started = new Intent[1];
         waitUntil(timeoutMs, () -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
-        return started[0] == null ? null : start(started[0]);
+        return started[0];
+    }
+
+    /** The class name of the next activity the app starts, or null if none starts in time. */
+    public static String nextScreen(long timeoutMs) {
+        Intent intent = nextIntent(timeoutMs);
+        return intent == null ? null : intent.getComponent().getClassName();
     }
 
     /** Runs the main looper, 50 ms of its clock at a time, until the condition holds or time is up. */
