@@ -102,6 +102,44 @@ public final class AppHarness {
         return false;
     }
 
+    /** Taps a view of the activity's window (dialogs shown in the window included), as a user would. */
+    public static void click(Activity activity, int id) {
+        View view = activity.getWindow().getDecorView().findViewById(id);
+        if (view == null || !view.isShown()) {
+            throw new AssertionError("no view to tap: " + activity.getResources().getResourceEntryName(id));
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into a text field of the activity's window. */
+    public static void type(Activity activity, int id, String text) {
+        android.widget.TextView field = activity.getWindow().getDecorView().findViewById(id);
+        field.setText(text);
+    }
+
+    /** The user allows every runtime permission the app asks for. */
+    public static void allowPermissions() {
+        try {
+            String[] permissions = app().getPackageManager()
+                    .getPackageInfo(app().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            shadowOf(app()).grantPermissions(permissions);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The device knows where it is: the network provider's last fix. */
+    public static void deviceLocation(double latitude, double longitude) {
+        android.location.LocationManager manager = (android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location location = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(manager).simulateLocation(location);
+    }
+
     /** Writes what the activity's window shows to a PNG (the caller runs in GraphicsMode NATIVE). */
     public static void snapshot(Activity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
