@@ -1,6 +1,12 @@
 package com.sybetro.carowner.testing;
 
+import android.content.SharedPreferences;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybetro.lib_core.utils.SpUtil;
+import com.tencent.mmkv.MMKV;
+
+import cn.jiguang.verifysdk.api.JVerificationInterface;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -15,7 +21,8 @@ import java.lang.reflect.Method;
  * Base of the app's Robolectric tests: the backend stand-in runs, and each test is a fresh app
  * process. Robolectric makes a new Application per test but keeps the libraries' static state,
  * so what a process restart clears (ARouter's initialisation and route tables, EventBus's
- * subscribers) is cleared after each test.
+ * subscribers, the stores MMKV and SpUtil hold open, JVerification's initialisation) is cleared
+ * after each test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -32,6 +39,16 @@ public abstract class AppTest {
         clear.setAccessible(true);
         clear.invoke(null);
         setStatic(EventBus.class, "defaultInstance", null);
+        // The next app's files start empty, but these keep the stores of this one open.
+        ((java.util.Map<?, ?>) getStatic(MMKV.class, "INSTANCES")).clear();
+        ((SharedPreferences) getStatic(SpUtil.class, "sp")).edit().clear().commit();
+        setStatic(JVerificationInterface.class, "initSuccess", false);
+    }
+
+    private static Object getStatic(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {
