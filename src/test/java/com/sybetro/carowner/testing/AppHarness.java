@@ -49,6 +49,15 @@ public final class AppHarness {
         return RuntimeEnvironment.getApplication();
     }
 
+    /**
+     * The app's process starts again over what the device now holds: the Application's start-up
+     * runs once more, as when a returning user opens the app (what it starts depends on the
+     * stored state, e.g. the SDKs that wait for consent).
+     */
+    public static void restartProcess() {
+        app().onCreate();
+    }
+
     /** Starts the activity of the manifest's launcher intent. */
     public static Activity launch() {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
