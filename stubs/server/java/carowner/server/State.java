@@ -85,6 +85,24 @@ final class State {
         return new State(new Gson().fromJson(text, Seed.class));
     }
 
+    /** Back to the seed's state: users as seeded, nothing issued, sent or stored. */
+    void reset(State seed) {
+        appVersion.verCode = seed.appVersion.verCode;
+        appVersion.historyVerCode = seed.appVersion.historyVerCode;
+        appVersion.verName = seed.appVersion.verName;
+        appVersion.updateLog = seed.appVersion.updateLog;
+        users.clear();
+        users.addAll(seed.users);
+        tokens.clear();
+        smsCodes.clear();
+        oneTapSecrets.clear();
+        faceOrders.clear();
+        loginLogs.clear();
+        dataReports.clear();
+        pushAliases.clear();
+        ossObjects.clear();
+    }
+
     User user(String username) {
         return users.stream().filter(u -> u.username.equals(username)).findFirst().orElse(null);
     }

@@ -151,6 +151,11 @@ public final class StubServer {
 
     // ---- hooks for tests (same JVM) ----
 
+    /** Back to the state it started with (the seed), so each test meets the same backend. */
+    public synchronized void reset() throws IOException {
+        state.reset(State.load());
+    }
+
     /** Makes the server announce a new version; the previous one becomes historyVerCode. */
     public synchronized void setAppVersion(String verCode, String updateLog) {
         state.appVersion.historyVerCode = state.appVersion.verCode;

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,12 @@ public abstract class AppTest {
     @BeforeClass
     public static void startServer() {
         AppHarness.startServer();
+    }
+
+    /** The backend outlives app processes; each test meets it as seeded. */
+    @Before
+    public void freshServer() throws Exception {
+        AppHarness.server.reset();
     }
 
     @After

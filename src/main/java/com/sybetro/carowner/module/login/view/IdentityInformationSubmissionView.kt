@@ -5,9 +5,6 @@ import com.sybetro.lib_core.base.BaseView
 
 //验证接口
 interface IdentityInformationSubmissionView : BaseView {
-    /**
-     * data is non-null, so callers must check for null first.
-     */
     fun userFaceCheckProSuccess(data: UserFaceCheckProEntity?)
 
 }
