@@ -10,6 +10,7 @@ import cn.jiguang.verifysdk.api.JVerificationInterface;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,12 @@ public abstract class AppTest {
     @BeforeClass
     public static void startServer() {
         AppHarness.startServer();
+    }
+
+    /** The backend outlives app processes; each test meets it as seeded. */
+    @Before
+    public void freshServer() throws Exception {
+        AppHarness.server.reset();
     }
 
     @After
