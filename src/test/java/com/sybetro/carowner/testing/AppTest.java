@@ -3,8 +3,8 @@ package com.sybetro.carowner.testing;
 import android.content.SharedPreferences;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybetro.lib_core.utils.NetworkLocationUtils;
 import com.sybetro.lib_core.utils.SpUtil;
-import com.tencent.mmkv.MMKV;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 
@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
  * Base of the app's Robolectric tests: the backend stand-in runs, and each test is a fresh app
  * process. Robolectric makes a new Application per test but keeps the libraries' static state,
  * so what a process restart clears (ARouter's initialisation and route tables, EventBus's
- * subscribers, the stores MMKV and SpUtil hold open, JVerification's initialisation) is cleared
+ * subscribers, the store SpUtil holds open, JVerification's initialisation, the cached location fix) is cleared
  * after each test.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,10 +46,10 @@ public abstract class AppTest {
         clear.setAccessible(true);
         clear.invoke(null);
         setStatic(EventBus.class, "defaultInstance", null);
-        // The next app's files start empty, but these keep the stores of this one open.
-        ((java.util.Map<?, ?>) getStatic(MMKV.class, "INSTANCES")).clear();
+        // The next app's files start empty, but SpUtil keeps this one's store open.
         ((SharedPreferences) getStatic(SpUtil.class, "sp")).edit().clear().commit();
         setStatic(JVerificationInterface.class, "initSuccess", false);
+        setStatic(NetworkLocationUtils.class, "location", null);
     }
 
     private static Object getStatic(Class<?> type, String name) throws Exception {
