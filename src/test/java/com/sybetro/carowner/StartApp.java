@@ -23,7 +23,6 @@ public class StartApp extends AppTest {
         Activity activity = AppHarness.launch();
         for (int screen = 1; activity != null && screen <= 8; screen++) {
             Activity current = activity;
-            AppHarness.waitUntil(300, () -> false);
             String name = screen + "-" + current.getClass().getSimpleName();
             File png = new File("target/screens/" + name + ".png");
             AppHarness.snapshot(current, png);
