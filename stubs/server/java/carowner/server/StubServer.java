@@ -65,6 +65,23 @@ public final class StubServer {
         }
     }
 
+    /**
+     * One area of the app's endpoints with the state it keeps (seeded by {@link #seed}); it registers
+     * its routes once and is reset with the rest of the server.
+     */
+    interface Area {
+        void register();
+
+        void reset() throws IOException;
+    }
+
+    /** Reads data/<name> beside seed.json (the folder of carowner.stub.data, else stubs/server/data). */
+    static <T> T seed(String name, Class<T> type) throws IOException {
+        String prop = System.getProperty("carowner.stub.data");
+        java.nio.file.Path dir = prop != null ? java.nio.file.Path.of(prop).getParent() : java.nio.file.Path.of("stubs/server/data");
+        return GSON.fromJson(java.nio.file.Files.readString(dir.resolve(name), StandardCharsets.UTF_8), type);
+    }
+
     /** An HTTP reply. */
     record Reply(int status, String contentType, byte[] body) {}
 
@@ -114,9 +131,14 @@ public final class StubServer {
     private final Map<String, Endpoint> exact = new LinkedHashMap<>();   // path -> endpoint
     private final Map<String, Endpoint> prefixed = new LinkedHashMap<>(); // path prefix -> endpoint
 
+    final List<Area> areas;
+
     private StubServer(HttpServer server, State state) {
         this.server = server;
         this.state = state;
+        this.areas = List.of(new HomeEndpoints(this), new OcrEndpoints(this), new PreApprovalEndpoints(this),
+                new ApplyEndpoints(this), new DatumEndpoints(this), new AccountEndpoints(this),
+                new SigningEndpoints(this), new WebEndpoints(this));
     }
 
     /** Loads the seed and starts listening on 127.0.0.1:port (0 = any free port). */
@@ -124,6 +146,10 @@ public final class StubServer {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         StubServer stub = new StubServer(http, State.load());
         new Endpoints(stub).register();
+        for (Area area : stub.areas) {
+            area.reset();
+            area.register();
+        }
         http.createContext("/", stub::serve);
         http.start();
         return stub;
@@ -154,6 +180,9 @@ public final class StubServer {
     /** Back to the state it started with (the seed), so each test meets the same backend. */
     public synchronized void reset() throws IOException {
         state.reset(State.load());
+        for (Area area : areas) {
+            area.reset();
+        }
     }
 
     /** Makes the server announce a new version; the previous one becomes historyVerCode. */

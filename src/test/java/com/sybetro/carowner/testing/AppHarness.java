@@ -9,6 +9,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.sybetro.carowner.R;
+import com.sybetro.carowner.databinding.ActivitySwitchMainBinding;
+import com.sybetro.carowner.module.home.activity.SwitchMainActivity;
+import com.sybetro.lib_core.utils.UserSettingCacheUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +64,36 @@ public final class AppHarness {
      */
     public static void restartProcess() {
         app().onCreate();
+    }
+
+    /**
+     * A returning user (consent given, guide seen) starts the app, switches to password login and
+     * signs in as the seed's method-1 user; returns the main screen.
+     */
+    public static Activity signIn() {
+        UserSettingCacheUtil.setPrivacyPolicyShown();
+        UserSettingCacheUtil.setIsGuide(true);
+        launch();
+        Activity oneLogin = next(8000);
+        click(oneLogin, R.id.login_switch);
+        Activity login = next(2000);
+        type(login, R.id.account_edit_text, "ceshi111");
+        type(login, R.id.password_edit_text, "Ceshi@111");
+        click(login, R.id.check_box);
+        click(login, R.id.nextStepButton);
+        Activity main = next(8000);
+        if (!(main instanceof SwitchMainActivity)) {
+            throw new AssertionError("sign-in did not reach the main screen: " + main);
+        }
+        return main;
+    }
+
+    /** Taps a tab of the main screen's bottom bar (0 Home, 1 Evaluate, 2 Messages, 3 Mine). */
+    public static void openTab(Activity main, int index) {
+        ViewGroup content = main.findViewById(android.R.id.content);
+        ActivitySwitchMainBinding screen = DataBindingUtil.getBinding(content.getChildAt(0));
+        screen.llBb.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the activity of the manifest's launcher intent. */
