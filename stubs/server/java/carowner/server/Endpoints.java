@@ -62,8 +62,6 @@ final class Endpoints {
         server.route("/oss/getStsToken", this::stsToken);
         server.routePrefix("/oss/", this::ossObject);
         server.routePrefix("/downloads/", this::download);
-        server.routePrefix("/face/check", this::facePage);
-        server.routePrefix("/androidappui", Endpoints::webPage);
     }
 
     // ---- start and sign-in ----
@@ -191,23 +189,13 @@ final class Endpoints {
     Reply faceResult(Req req) {
         FaceOrder order = state.faceOrders.get(String.valueOf(req.str("orderNo")));
         if (order == null) return fail("人脸识别订单不存在");
+        if (!state.facesVerified.contains(order.orderNo())) return fail("人脸识别未完成");
         User u = state.user(order.username());
         String userId = req.str("userId");
         if (userId != null && !userId.isEmpty() && !userId.equals(u.customerId)) {
             return fail("人脸识别用户不匹配");
         }
         return ok(loginData(u, state.issueToken(u), null));
-    }
-
-    /** GET face page: a link back to the app's redirect URI with the orderNo. */
-    Reply facePage(Req req) {
-        FaceOrder order = state.faceOrders.get(String.valueOf(req.str("orderNo")));
-        if (order == null) return html(404, "人脸识别", "<p>unknown face check order</p>");
-        User u = state.user(order.username());
-        String done = order.redirectUri() + "?orderNo=" + order.orderNo();
-        return html(200, "人脸识别", "<h3>人脸识别（stand-in）</h3><p>" + escape(u.realName) + "</p>"
-                + "<p><a id=\"done\" href=\"" + escape(done) + "\">完成人脸识别</a></p>"
-                + "<p><a id=\"back\" href=\"car://goBack\">返回</a></p>");
     }
 
     // ---- after sign-in ----

@@ -10,9 +10,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /** All mutable data of the stand-in. Callers synchronize on the owning StubServer. */
@@ -66,6 +68,7 @@ final class State {
     final Map<String, SmsCode> smsCodes = new HashMap<>();        // phone -> last code sent
     final Map<String, String> oneTapSecrets = new HashMap<>();    // phone -> secret issued by aKeyLogin
     final Map<String, FaceOrder> faceOrders = new HashMap<>();    // orderNo -> order
+    final Set<String> facesVerified = new HashSet<>();            // orderNos whose face page took a video
     final List<JsonObject> loginLogs = new ArrayList<>();
     final List<JsonObject> dataReports = new ArrayList<>();
     final Map<String, JsonObject> pushAliases = new LinkedHashMap<>(); // customerId -> last registration
@@ -97,6 +100,7 @@ final class State {
         smsCodes.clear();
         oneTapSecrets.clear();
         faceOrders.clear();
+        facesVerified.clear();
         loginLogs.clear();
         dataReports.clear();
         pushAliases.clear();

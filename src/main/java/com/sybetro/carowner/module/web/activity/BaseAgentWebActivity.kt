@@ -2,16 +2,20 @@ package com.sybetro.carowner.module.web.activity
 
 import android.view.KeyEvent
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.databinding.ViewDataBinding
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebViewClient
+import com.sybetro.carowner.R
 import com.sybetro.carowner.module.web.model.H5FaceWebChromeClient
 import com.sybetro.carowner.module.web.model.WBH5FaceVerifySDK
 import com.sybetro.lib_core.base.activity.BaseActivity
 import com.sybetro.lib_core.base.presenter.BasePresenter
+import per.goweii.actionbarex.common.ActionBarCommon
 
 /**
  * H5 容器：子类给出父布局、地址和 WebViewClient，initView 里调 buildAgentWeb()。
+ * The page's title shows in the layout's action bar (id action_bar), if it has one.
  * The back key goes back in the page history first; the WebView follows the activity's
  * lifecycle. The chrome client handles H5 face verification (its results arrive through
  * onActivityResult, which the subclass forwards to WBH5FaceVerifySDK).
@@ -34,7 +38,12 @@ abstract class BaseAgentWebActivity<P : BasePresenter<*>, DB : ViewDataBinding> 
             )
             .useDefaultIndicator()
             .setWebViewClient(getWebViewClient())
-            .setWebChromeClient(H5FaceWebChromeClient(this))
+            .setWebChromeClient(object : H5FaceWebChromeClient(this) {
+                override fun onReceivedTitle(view: WebView?, title: String?) {
+                    super.onReceivedTitle(view, title)
+                    findViewById<ActionBarCommon?>(R.id.action_bar)?.titleTextView?.text = title
+                }
+            })
             .createAgentWeb()
             .ready()
             .go(getUrl())
