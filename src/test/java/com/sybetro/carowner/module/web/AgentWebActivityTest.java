@@ -10,7 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.webkit.WebView;
-import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybetro.carowner.R;
 import com.sybetro.carowner.module.apply.activity.ApplyForMenuTabActivity;
@@ -102,21 +103,37 @@ public class AgentWebActivityTest extends AppTest {
     }
 
     @Test
-    public void pagesOpenTheBrowserForDownloadsAndGoBackInTheirHistory() {
-        Activity web = openFromMine("履约保证金缴纳");
+    public void pagesOpenTheBrowserForLinksAndDownloadsAndGoBackInTheirHistory() {
+        AppHarness.allowPermissions();
+        main = AppHarness.signIn();
+        RecyclerView news = main.findViewById(R.id.company_dynamics_recycler_view);
+        assertTrue(AppHarness.waitUntil(2000, () -> news.getChildCount() > 1));
+        news.getChildAt(1).performClick(); // Home's second company news
+        Activity web = AppHarness.next(5000);
         WebView view = WebSteps.webView(web);
+        assertTrue(shadowOf(view).getLastLoadedUrl().endsWith("&newsIndex=1"));
         String page = WebSteps.page(view);
-        String file = AppHarness.server.baseUrl().replace("http:", "https:") + "/downloads/performance-bond-notice.pdf";
 
-        assertTrue(WebSteps.tap(view, page, "download"));
+        assertTrue(WebSteps.tap(view, page, "source-1"));
         assertEquals("链接错误或无浏览器", ShadowToast.getTextOfLatestToast());
         assertNull(AppHarness.nextIntent(300));
         WebSteps.deviceBrowser();
-        assertTrue(WebSteps.tap(view, page, "download"));
+        assertTrue(WebSteps.tap(view, page, "source-1"));
         Intent chooser = AppHarness.nextIntent(1000);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent browse = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, browse.getAction());
+        assertEquals(AppHarness.server.baseUrl() + "/news/1.html", browse.getDataString());
+        web.finish();
+
+        AppHarness.openTab(main, 3);
+        web = openFromMine("履约保证金缴纳");
+        view = WebSteps.webView(web);
+        page = WebSteps.page(view);
+        String file = AppHarness.server.baseUrl().replace("http:", "https:") + "/downloads/performance-bond-notice.pdf";
+
+        assertTrue(WebSteps.tap(view, page, "download"));
+        browse = AppHarness.nextIntent(1000).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(file, browse.getDataString());
         web.finish();
 
