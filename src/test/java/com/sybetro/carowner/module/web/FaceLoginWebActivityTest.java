@@ -36,16 +36,17 @@ import java.nio.file.Files;
 public class FaceLoginWebActivityTest extends AppTest {
     private Uri[] chosen;
     private boolean answered;
+    private Activity login;
 
     /** sunlx03 (password + face, face on record) signs in with the password and gets the face page. */
-    private static Activity facePage() {
+    private Activity facePage() {
         UserSettingCacheUtil.setPrivacyPolicyShown();
         UserSettingCacheUtil.setIsGuide(true);
         AppHarness.allowPermissions();
         AppHarness.deviceLocation(22.5431, 114.0579);
         AppHarness.launch();
         AppHarness.click(AppHarness.next(8000), R.id.login_switch);
-        Activity login = AppHarness.next(5000);
+        login = AppHarness.next(5000);
         AppHarness.click(login, R.id.check_box);
         AppHarness.type(login, R.id.account_edit_text, "sunlx03");
         AppHarness.type(login, R.id.password_edit_text, "Sun@2024");
@@ -110,9 +111,11 @@ public class FaceLoginWebActivityTest extends AppTest {
         assertTrue(WebSteps.tap(view, result, "done"));
         assertEquals(SwitchMainActivity.class.getName(), AppHarness.nextScreen(8000));
         assertTrue(face.isFinishing());
+        assertTrue(login.isFinishing());
         assertTrue(UserCacheUtil.getFaceLoginState());
         assertEquals("CUS10003", UserCacheUtil.getCustomerId());
         assertEquals("孙立新", UserCacheUtil.getUserFullName());
+        assertEquals("sunlx03", AppHarness.server.loginLogs().get(0).get("username"));
         assertEquals("22.5431", AppHarness.server.loginLogs().get(0).get("latitude"));
     }
 
