@@ -291,12 +291,18 @@ public final class AccountEndpoints implements StubServer.Area {
         if (name == null || name.isBlank()) return "姓名不能为空";
         if (idNum == null || !idNum.matches("\\d{17}[\\dXx]")) return "身份证号格式不正确";
         if (phone == null || !phone.matches("1\\d{10}")) return "手机号格式不正确";
-        if (req.first("idCardPre") == null || req.first("idCardNeg") == null) return "请上传身份证正反面照片";
+        if (!uploaded(req.str("idCardPre")) || !uploaded(req.str("idCardNeg"))) return "请上传身份证正反面照片";
         String other = req.str("userId");
         for (SubAccount s : data.subAccounts) {
             if (!s.userId.equals(other) && s.idNum.equalsIgnoreCase(idNum)) return "该身份证号已备案子账号" + s.accountName;
         }
         return null;
+    }
+
+    /** Whether the picture was put into the stand-in's OSS under that object name. */
+    private boolean uploaded(String name) {
+        return name != null && !name.isEmpty()
+                && server.state.ossObjects.keySet().stream().anyMatch(k -> k.equals(name) || k.endsWith("/" + name));
     }
 
     private void newApplication(String type, SubAccount s, Req req, String comment) {
