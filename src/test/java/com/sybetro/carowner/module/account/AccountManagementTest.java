@@ -2,11 +2,9 @@ package com.sybetro.carowner.module.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,9 +34,7 @@ public class AccountManagementTest extends AppTest {
         AccountSteps.waitRow(subAccounts, "韩梦琪");
 
         // search by name
-        EditText search = (EditText) screen.findViewById(R.id.sub_account_recycler_view).getRootView()
-                .findViewById(R.id.search_name_edit);
-        search.setText("王海涛");
+        AppHarness.type(screen, R.id.search_name_edit, "王海涛");
         AppHarness.click(screen, R.id.search_image_button);
         assertTrue(AppHarness.waitUntil(5000, () -> subAccounts.getAdapter().getItemCount() == 1));
         AccountSteps.waitRow(subAccounts, "王海涛");
