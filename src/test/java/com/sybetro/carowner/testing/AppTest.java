@@ -50,6 +50,8 @@ public abstract class AppTest {
         ((SharedPreferences) getStatic(SpUtil.class, "sp")).edit().clear().commit();
         setStatic(JVerificationInterface.class, "initSuccess", false);
         setStatic(NetworkLocationUtils.class, "location", null);
+        // the picker's double-tap guard holds a time of this process's clock, which the next one restarts
+        setStatic(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
     }
 
     private static Object getStatic(Class<?> type, String name) throws Exception {

@@ -24,7 +24,15 @@ public final class CardImages {
     public static File card(String name, String... fields) {
         try {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB), "png", png);
+            // speckled, so that the file is larger than the 1 KB a gallery takes for a broken picture
+            BufferedImage picture = new BufferedImage(96, 60, BufferedImage.TYPE_INT_RGB);
+            java.util.Random speckle = new java.util.Random(name.hashCode());
+            for (int y = 0; y < picture.getHeight(); y++) {
+                for (int x = 0; x < picture.getWidth(); x++) {
+                    picture.setRGB(x, y, 0xd0d0d0 + speckle.nextInt(0x2f2f2f));
+                }
+            }
+            ImageIO.write(picture, "png", png);
             byte[] plain = png.toByteArray();
             int afterHeader = 8 + 4 + 4 + 13 + 4; // signature, IHDR length, type, data, CRC
             ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -1,0 +1,194 @@
+package com.sybetro.carowner.testing;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.sybetro.carowner.R;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+
+/**
+ * Steps that make an OCR screen recognise a card picture, for any screen built on BaseOcrActivity /
+ * BaseOcrFragment (pre-approval, application entry, sub-accounts, change of filing person, signing
+ * witness, new assessment).
+ *
+ * <p>The device's album is a media store holding the picture a test made with
+ * {@link CardImages#card}: the app's picker (PictureSelector's gallery) lists it, the user ticks it
+ * and taps "complete", as on a phone. With the OCR route "1" (UserCacheUtil.setOCRSetting("1"), or
+ * OCRSelectActivity) the screen then uploads the picture to the stand-in's object store and asks
+ * the stand-in to recognise it; the stand-in reads the card's fields from the picture's text
+ * (see stubs/server/README.md, "## OCR", for the field names of each card).
+ *
+ * <pre>
+ *   File front = CardImages.card("front", "name", "张三", "idno", "110101199001011234");
+ *   OcrSteps.recogniseFromAlbum(screen, R.id.approval_id_card, front);
+ *   // then wait for the form to show the card's fields
+ * </pre>
+ */
+public final class OcrSteps {
+    private OcrSteps() {
+    }
+
+    /**
+     * The user allows the permissions the screen asks for, taps the screen's capture button (which
+     * opens GetPictureDialog), chooses the album and picks {@code card} there.
+     *
+     * @param screen        the activity whose window shows the capture button (a fragment's host)
+     * @param captureButton the id of the view that starts recognition, e.g. R.id.approval_id_card
+     * @param card          a picture made by CardImages.card(...)
+     */
+    public static void recogniseFromAlbum(Activity screen, int captureButton, File card) {
+        AppHarness.allowPermissions();
+        AppHarness.click(screen, captureButton);
+        chooseAlbum(screen, card);
+    }
+
+    /**
+     * With GetPictureDialog open on {@code screen}: the user taps "choose from album", and in the
+     * picker that opens ticks {@code card} (the only picture of the device's album) and taps
+     * "complete". Returns once the picker has closed.
+     */
+    public static void chooseAlbum(Activity screen, File card) {
+        deviceAlbum(card);
+        AppHarness.waitUntil(5000, () -> shown(screen, R.id.approve_choose_from_phone_album));
+        AppHarness.click(screen, R.id.approve_choose_from_phone_album);
+        Intent intent = AppHarness.nextIntent(10000);
+        if (intent == null || !PictureSelectorSupporterActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("the album picker did not open: " + intent);
+        }
+        Activity picker = AppHarness.start(intent);
+        RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
+        View[] tick = new View[1];
+        // the grid starts with the camera tile; the picture's tile has a tick box
+        if (!AppHarness.waitUntil(10000, () -> (tick[0] = tickBox(grid)) != null)) {
+            throw new AssertionError("the album shows no picture");
+        }
+        tick[0].performClick();
+        AppHarness.waitUntil(300, () -> false);
+        AppHarness.click(picker, com.luck.picture.lib.R.id.ps_complete_select);
+        if (!AppHarness.waitUntil(10000, picker::isFinishing)) {
+            throw new AssertionError("the album picker did not close");
+        }
+    }
+
+    private static boolean shown(Activity activity, int id) {
+        View view = activity.getWindow().getDecorView().findViewById(id);
+        return view != null && view.isShown();
+    }
+
+    private static View tickBox(RecyclerView grid) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View box = grid.getChildAt(i).findViewById(com.luck.picture.lib.R.id.btnCheck);
+            if (box != null) return box;
+        }
+        return null;
+    }
+
+    /** The device's media store holds one picture: {@code image}. */
+    public static void deviceAlbum(File image) {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = MediaStore.AUTHORITY;
+        Robolectric.buildContentProvider(Album.class).create(info).get().image = image;
+    }
+
+    /** The media store of a device whose album holds one picture. */
+    public static final class Album extends ContentProvider {
+        File image;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle queryArgs, android.os.CancellationSignal cancel) {
+            // the picker pages with "<limit> offset <n>": the picture is on the first page
+            String limit = queryArgs == null ? null : queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
+            return rows(projection, laterPage(limit));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return rows(projection, laterPage(sortOrder));
+        }
+
+        private static boolean laterPage(String limit) {
+            return limit != null && limit.matches(".*offset [1-9].*");
+        }
+
+        private Cursor rows(String[] projection, boolean empty) {
+            String[] columns = projection != null ? projection : new String[] {MediaStore.MediaColumns._ID};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            if (empty || image == null) return cursor;
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                row[i] = value(columns[i]);
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        private Object value(String column) {
+            switch (column) {
+                case "_id": return 1L;
+                case "_data": return image.getAbsolutePath();
+                case "mime_type": return "image/png";
+                case "media_type": return MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE;
+                case "width": return 96;
+                case "height": return 60;
+                case "_size": return image.length();
+                case "duration": return 0L;
+                case "_display_name": return image.getName();
+                case "bucket_id": return 1L;
+                case "bucket_display_name": return "Camera";
+                case "date_added": return image.lastModified() / 1000;
+                case "date_modified": return image.lastModified() / 1000;
+                case "orientation": return 0;
+                case "count": return 1;
+                default: return null;
+            }
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+}
