@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +86,26 @@ public final class AccountSteps {
             throw new AssertionError("no row with " + text + ": " + rows(list));
         }
         return row(list, text);
+    }
+
+    /**
+     * On an ID form (add sub-account, change of filing person) the user scans the front of an ID
+     * card with this name and number from the album, then its back; returns once both are in.
+     */
+    public static void scanId(Activity form, String name, String idNumber) {
+        OcrSteps.recogniseFromAlbum(form, R.id.approval_id_card,
+                CardImages.card("front", "name", name, "idno", idNumber));
+        TextView nameEdit = form.findViewById(R.id.approval_name_edit);
+        if (!AppHarness.waitUntil(8000, () -> name.equals(nameEdit.getText().toString()))) {
+            throw new AssertionError("the front's scan filled no name");
+        }
+        OcrSteps.recogniseFromAlbum(form, R.id.reverse_side_id_card,
+                CardImages.card("back", "issued", "北京市公安局", "valid", "2020.01.01-2040.01.01"));
+        ImageView back = form.findViewById(R.id.reverse_side_id_card);
+        if (!AppHarness.waitUntil(8000, () -> back.getDrawable() != null
+                && shadowOf(back.getDrawable()).getCreatedFromResId() != android.R.drawable.ic_menu_camera)) {
+            throw new AssertionError("the back's scan showed no picture");
+        }
     }
 
     /** Waits for a toast with the text. */
