@@ -1,0 +1,63 @@
+package com.sybetro.carowner.module.datum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybetro.carowner.R;
+import com.sybetro.carowner.module.home.activity.PictureUploadActivity;
+import com.sybetro.carowner.testing.AppHarness;
+import com.sybetro.carowner.testing.AppTest;
+import com.sybetro.carowner.testing.CardImages;
+import com.sybetro.carowner.testing.DatumSteps;
+
+import cc.shinichi.library.ImagePreviewActivity;
+
+import org.junit.Test;
+
+/** J37: photos of a folder: taken, uploaded and registered, listed, previewed and deleted. */
+public class PictureUploadActivityTest extends AppTest {
+
+    @Test
+    public void photoIsUploadedListedPreviewedAndDeleted() {
+        Activity materials = DatumSteps.openMaterials();
+        DatumSteps.tapText(materials, "身份资料");
+        DatumSteps.tapText(materials, "*身份证正面");
+        Activity upload = AppHarness.next(3000);
+        assertTrue(upload instanceof PictureUploadActivity);
+        assertTrue(AppHarness.waitUntil(3000, () -> DatumSteps.shownText(upload, "暂无记录") != null));
+
+        AppHarness.allowPermissions();
+        DatumSteps.installCamera(MediaStore.ACTION_IMAGE_CAPTURE);
+        AppHarness.click(upload, R.id.picture_upload_add);
+        DatumSteps.tapText(upload, "拍照");
+        DatumSteps.takeWithCamera(upload, CardImages.card("front"));
+
+        RecyclerView pictures = upload.findViewById(R.id.picture_list);
+        assertTrue(AppHarness.waitUntil(10000, () -> pictures.getChildCount() == 1
+                && pictures.getChildAt(0).findViewById(R.id.image_delete) != null));
+        // the photo went to the object store under "<folder>-<applyNo>-<millis>.jpg" and is listed from there
+        String url = previewedUrl(upload, pictures);
+        assertTrue(url, url.matches(".*/oss/carowner-stub-bucket/\\*身份证正面-SQ202600101-\\d+\\.jpg"));
+
+        pictures.getChildAt(0).findViewById(R.id.image_delete).performClick();
+        assertNotNull(DatumSteps.shownText(upload, "确定删除这张图片吗？"));
+        DatumSteps.tapText(upload, "删除");
+        assertTrue(AppHarness.waitUntil(5000, () -> DatumSteps.shownText(upload, "暂无记录") != null));
+    }
+
+    /** Taps the first picture and returns the URL the full-screen preview opens at. */
+    private static String previewedUrl(Activity upload, RecyclerView pictures) {
+        pictures.getChildAt(0).performClick();
+        Intent preview = AppHarness.nextIntent(3000);
+        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        return preview.getStringArrayListExtra("cc.shinichi.library.IMAGES")
+                .get(preview.getIntExtra("cc.shinichi.library.INDEX", -1));
+    }
+}
