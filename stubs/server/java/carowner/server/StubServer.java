@@ -132,6 +132,7 @@ public final class StubServer {
     private final Map<String, Endpoint> prefixed = new LinkedHashMap<>(); // path prefix -> endpoint
 
     final List<Area> areas;
+    private final Map<String, String> failNext = new LinkedHashMap<>(); // path -> message of its next reply
 
     private StubServer(HttpServer server, State state) {
         this.server = server;
@@ -180,6 +181,7 @@ public final class StubServer {
     /** Back to the state it started with (the seed), so each test meets the same backend. */
     public synchronized void reset() throws IOException {
         state.reset(State.load());
+        failNext.clear();
         for (Area area : areas) {
             area.reset();
         }
@@ -201,6 +203,11 @@ public final class StubServer {
     /** Revokes every live token, so the next request carrying one gets code 6. */
     public synchronized void expireTokens() {
         state.tokens.clear();
+    }
+
+    /** The next request to the path gets a failure reply (code 1) with the message. */
+    public synchronized void failNext(String path, String msg) {
+        failNext.put(path, msg);
     }
 
     /** Adds an unread pushed message for the user (drives the unread badge). */
@@ -267,6 +274,8 @@ public final class StubServer {
     }
 
     private Reply dispatch(Req req) throws Exception {
+        String failure = failNext.remove(req.path);
+        if (failure != null) return fail(failure);
         Endpoint e = exact.get(req.path);
         if (e != null) {
             // any request carrying tokenId needs a live token

@@ -22,7 +22,8 @@ import java.lang.reflect.Method;
  * Base of the app's Robolectric tests: the backend stand-in runs, and each test is a fresh app
  * process. Robolectric makes a new Application per test but keeps the libraries' static state,
  * so what a process restart clears (ARouter's initialisation and route tables, EventBus's
- * subscribers, the store SpUtil holds open, JVerification's initialisation, the cached location fix) is cleared
+ * subscribers, the store SpUtil holds open, JVerification's initialisation, the cached location fix,
+ * PictureSelector's last open) is cleared
  * after each test.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,8 @@ public abstract class AppTest {
         ((SharedPreferences) getStatic(SpUtil.class, "sp")).edit().clear().commit();
         setStatic(JVerificationInterface.class, "initSuccess", false);
         setStatic(NetworkLocationUtils.class, "location", null);
+        // PictureSelector ignores a second open within 600 ms of the last by the (per-test) clock
+        setStatic(Class.forName("com.luck.picture.lib.utils.DoubleUtils"), "lastClickTime", 0L);
     }
 
     private static Object getStatic(Class<?> type, String name) throws Exception {

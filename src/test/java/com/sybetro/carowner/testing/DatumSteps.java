@@ -52,14 +52,19 @@ public final class DatumSteps {
     /** The camera app the screen started for a result returns the picture or video it took: the file. */
     public static void takeWithCamera(Activity screen, java.io.File file) {
         org.robolectric.shadows.ShadowActivity shadow = shadowOf(screen);
-        org.robolectric.shadows.ShadowActivity.IntentForResult[] request = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
-        if (!AppHarness.waitUntil(3000, () -> (request[0] = shadow.getNextStartedActivityForResult()) != null)) {
+        android.content.Intent[] request = new android.content.Intent[1];
+        if (!AppHarness.waitUntil(3000, () -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+            if (started != null && started.intent.getAction() != null && started.intent.getAction().contains("CAPTURE")) {
+                request[0] = started.intent;
+            }
+            return request[0] != null;
+        })) {
             throw new AssertionError("no camera started");
         }
         android.content.Intent data = new android.content.Intent()
                 .putExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.fromFile(file));
-        shadowOf(AppHarness.app()).getNextStartedActivity(); // the camera's start, recorded as any other
-        shadow.receiveResult(request[0].intent, Activity.RESULT_OK, data);
+        shadow.receiveResult(request[0], Activity.RESULT_OK, data);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

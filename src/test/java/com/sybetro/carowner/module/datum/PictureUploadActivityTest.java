@@ -20,6 +20,7 @@ import com.sybetro.carowner.testing.DatumSteps;
 import cc.shinichi.library.ImagePreviewActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** J37: photos of a folder: taken, uploaded and registered, listed, previewed and deleted. */
 public class PictureUploadActivityTest extends AppTest {
@@ -50,6 +51,27 @@ public class PictureUploadActivityTest extends AppTest {
         assertNotNull(DatumSteps.shownText(upload, "确定删除这张图片吗？"));
         DatumSteps.tapText(upload, "删除");
         assertTrue(AppHarness.waitUntil(5000, () -> DatumSteps.shownText(upload, "暂无记录") != null));
+    }
+
+    @Test
+    public void failedUploadTokenIsRetriedAndAFailedRegistrationIsShown() {
+        Activity materials = DatumSteps.openMaterials();
+        AppHarness.server.failNext("/oss/getStsToken", "获取上传凭证失败");
+        DatumSteps.tapText(materials, "贷后资料");
+        DatumSteps.tapText(materials, "还款凭证");
+        Activity upload = AppHarness.next(3000);
+        assertTrue(AppHarness.waitUntil(3000, () -> DatumSteps.shownText(upload, "获取上传凭证失败，请点击重试") != null));
+        DatumSteps.tapText(upload, "重试");
+        assertTrue(AppHarness.waitUntil(3000, () -> DatumSteps.shownText(upload, "重试") == null));
+
+        AppHarness.allowPermissions();
+        DatumSteps.installCamera(MediaStore.ACTION_IMAGE_CAPTURE);
+        AppHarness.click(upload, R.id.picture_upload_add);
+        DatumSteps.tapText(upload, "拍照");
+        AppHarness.server.failNext("/oss/downloadFile", "文件登记失败");
+        DatumSteps.takeWithCamera(upload, CardImages.card("receipt"));
+        assertTrue(AppHarness.waitUntil(10000, () -> "文件登记失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertNotNull(DatumSteps.shownText(upload, "暂无记录"));
     }
 
     /** Taps the first picture and returns the URL the full-screen preview opens at. */
