@@ -41,6 +41,9 @@ public class DataUploadingActivityTest extends AppTest {
         DatumSteps.drag(list.findViewById(R.id.smartRefresh), -600);
         assertTrue(AppHarness.waitUntil(5000, () -> rows.getChildCount() == 6));
         assertEquals("张敏", DatumSteps.column(rows, R.id.customerName).get(5));
+        // pulling down starts again from page 1
+        DatumSteps.drag(list.findViewById(R.id.smartRefresh), 600);
+        assertTrue(AppHarness.waitUntil(5000, () -> rows.getChildCount() == 5));
 
         AppHarness.type(list, R.id.search_name_edit, "张");
         AppHarness.click(list, R.id.search_image_button);
@@ -60,7 +63,7 @@ public class DataUploadingActivityTest extends AppTest {
         RecyclerView rows = list.findViewById(R.id.data_uploading_recycler_view);
         AppHarness.type(list, R.id.search_name_edit, "无此人");
         AppHarness.click(list, R.id.search_image_button);
-        assertTrue(AppHarness.waitUntil(5000, () -> DatumSteps.shownText(list, "暂无数据") != null || rows.getChildCount() == 0));
+        assertTrue(AppHarness.waitUntil(5000, () -> DatumSteps.shownText(list, "暂无数据") != null));
         AppHarness.type(list, R.id.search_name_edit, "");
         assertTrue(AppHarness.waitUntil(5000, () -> rows.getChildCount() == 5));
 
