@@ -182,8 +182,8 @@ final class DatumEndpoints implements StubServer.Area {
         if (empty(name) || !server.state.ossObjects.containsKey(server.state.ossBucket + "/" + name)) {
             return fail("文件未上传：" + name);
         }
-        files.add(new StoredFile(String.valueOf(nextFileId++), leaseId, typeId,
-                String.valueOf(req.str("fileNodeDirId")), name, String.valueOf(req.str("systemId"))));
+        files.add(new StoredFile(String.valueOf(nextFileId++), leaseId, typeId, req.str("fileNodeDirId"), name,
+                req.str("systemId")));
         return ok(Map.of());
     }
 
@@ -256,7 +256,7 @@ final class DatumEndpoints implements StubServer.Area {
         m.put("fileId", f.fileId);
         m.put("fileName", f.fileName);
         m.put("ossurl", url);
-        m.put("productCode", f.systemId);
+        m.put("productCode", f.systemId == null ? "" : f.systemId);
         m.put("resizeUrl", url);
         return m;
     }
