@@ -1,6 +1,7 @@
 package com.sybetro.carowner.module.datum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.sybetro.carowner.R;
 import com.sybetro.carowner.module.home.activity.PictureUploadActivity;
 import com.sybetro.carowner.module.home.model.AttachmentEntity;
 import com.sybetro.carowner.testing.AppHarness;
@@ -42,6 +44,10 @@ public class ApplyForUploadPicturesActivityTest extends AppTest {
         assertEquals(List.of("211", "212", "213", "214"), entity.getId());
         assertEquals("L00101", entity.getLeaseId());
         assertNull(DatumSteps.shownText(materials, "全部"));
+        // "all" only shows the folder's files: nothing to add there
+        Activity allFiles = AppHarness.start(all);
+        assertTrue(AppHarness.waitUntil(3000, () -> DatumSteps.shownText(allFiles, "暂无记录") != null));
+        assertFalse(allFiles.findViewById(R.id.picture_upload_add).isShown());
 
         // the second group's folders have no sub-folders: a tap opens the upload screen at once
         DatumSteps.tapText(materials, "贷后资料");
