@@ -22,7 +22,8 @@ import java.lang.reflect.Method;
  * Base of the app's Robolectric tests: the backend stand-in runs, and each test is a fresh app
  * process. Robolectric makes a new Application per test but keeps the libraries' static state,
  * so what a process restart clears (ARouter's initialisation and route tables, EventBus's
- * subscribers, the store SpUtil holds open, JVerification's initialisation, the cached location fix) is cleared
+ * subscribers, the store SpUtil holds open, JVerification's initialisation, the cached location fix,
+ * PictureSelector's last open) is cleared
  * after each test.
  */
 @RunWith(RobolectricTestRunner.class)
