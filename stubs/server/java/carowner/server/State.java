@@ -28,6 +28,8 @@ final class State {
     static final class Message {
         String msgTitle;
         String msgContent;
+        int msgType;       // the push list's icon
+        String createTime; // "yyyy-MM-dd HH:mm:ss"; null = just now
         boolean read;
     }
 
@@ -62,7 +64,7 @@ final class State {
     final AppVersion appVersion;
     final String ossBucket;
     final List<User> users;
-    final Map<String, String> tokens = new HashMap<>();           // live access token -> username
+    final Map<String, String> tokens = new LinkedHashMap<>();     // live access token -> username, in issue order
     final Map<String, SmsCode> smsCodes = new HashMap<>();        // phone -> last code sent
     final Map<String, String> oneTapSecrets = new HashMap<>();    // phone -> secret issued by aKeyLogin
     final Map<String, FaceOrder> faceOrders = new HashMap<>();    // orderNo -> order
