@@ -1,0 +1,121 @@
+package com.sybetro.carowner.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybetro.carowner.R;
+import com.sybetro.carowner.module.home.activity.ImportDetailsActivity;
+import com.sybetro.carowner.testing.AppHarness;
+import com.sybetro.carowner.testing.AppTest;
+import com.sybetro.carowner.testing.HomeSteps;
+import com.sybetro.lib_core.utils.UserCacheUtil;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+/** J14 the home tab (announcements, pictures, function grid), J15 its figures by range. */
+public class HomeTabTest extends AppTest {
+    private static boolean shown(Activity activity, int id) {
+        android.view.View v = activity.getWindow().getDecorView().findViewById(id);
+        return v != null && v.isShown();
+    }
+
+    @Test
+    public void announcementsPopUpUntilReadAndPicturesComeFromTheServer() {
+        Activity main = AppHarness.signIn();
+        assertTrue(AppHarness.waitUntil(5000, () -> shown(main, R.id.announce_button)));
+        android.view.View dialog = (android.view.View) main.getWindow().getDecorView().findViewById(R.id.announce_button).getParent();
+        TextView title = dialog.findViewById(R.id.title_text);
+        assertEquals("春节服务安排", title.getText().toString());
+
+        AppHarness.click(main, R.id.announce_button);
+        assertFalse(shown(main, R.id.announce_button));
+        // splash picture kept for the next start; banner with the server's two pictures
+        assertEquals(AppHarness.server.baseUrl() + "/home/img/splash.png", UserCacheUtil.getLoadingScreenIcon());
+        Banner<?, ?> banner = main.findViewById(R.id.banner);
+        assertEquals(2, banner.getRealCount());
+
+        // read announcements do not pop up again
+        AppHarness.waitUntil(1000, () -> false);
+        main.finish();
+        UserCacheUtil.signOut();
+        Activity again = AppHarness.signIn();
+        AppHarness.waitUntil(2000, () -> false);
+        assertFalse(shown(again, R.id.announce_button));
+    }
+
+    @Test
+    public void functionGridOpensEachScreen() {
+        Activity main = AppHarness.signIn();
+        AppHarness.waitUntil(2000, () -> shown(main, R.id.announce_button));
+        AppHarness.click(main, R.id.announce_button);
+        RecyclerView grid = main.findViewById(R.id.function_recycler_view);
+        String[] screens = {"home.activity.PreApprovalActivity", "home.activity.ApplyForMenuActivity",
+                "datum.activity.DataUploadingActivity", "signing.activity.OnLineSigningActivity",
+                "#/pageMain/calculator?tokenid=", "status.activity.StatusQueryActivity",
+                "#/pageMain/udesk?tokenid=", "product.activity.ProductListActivity"};
+        assertEquals(8, grid.getAdapter().getItemCount());
+        for (int i = 0; i < screens.length; i++) {
+            grid.getChildAt(i).performClick();
+            Intent opened = AppHarness.nextIntent(2000);
+            String name = opened.getComponent().getClassName();
+            if (screens[i].startsWith("#")) {
+                assertEquals("com.sybetro.carowner.module.web.activity.AgentWebActivity", name);
+                assertTrue(opened.getStringExtra("webUrl").contains(screens[i] + UserCacheUtil.getAccessToken()));
+            } else {
+                assertEquals("com.sybetro.carowner.module." + screens[i], name);
+            }
+        }
+        TextView label = grid.getChildAt(4).findViewById(R.id.function_text);
+        assertEquals("计算器", label.getText().toString());
+    }
+
+    @Test
+    public void figuresFollowTheChosenRangeAndOpenTheirReport() {
+        Activity main = AppHarness.signIn();
+        assertTrue(AppHarness.waitUntil(5000, () -> "2".equals(HomeSteps.figures(main).get("进件个数"))));
+        Map<String, String> today = HomeSteps.figures(main);
+        assertEquals("20", today.get("进件金额(万)"));
+        assertEquals("1", today.get("放款个数"));
+        assertEquals("66.67%", today.get("预审批通过率"));
+        assertEquals("33.33%", today.get("总转化率"));
+
+        AppHarness.click(main, R.id.yesterday_layout);
+        assertTrue(AppHarness.waitUntil(5000, () -> "3".equals(HomeSteps.figures(main).get("进件个数"))));
+        Map<String, String> yesterday = HomeSteps.figures(main);
+        assertEquals("21", yesterday.get("放款金额(万)"));
+        assertEquals("33.33%", yesterday.get("附条件通过率"));
+        assertEquals("75.00%", yesterday.get("进件转化率"));
+
+        // a calendar range of today only brings today's figures back
+        AppHarness.click(main, R.id.calendar_image);
+        AppHarness.waitUntil(300, () -> false);
+        LocalDate now = LocalDate.now();
+        HomeSteps.tapDay(main, now.getYear(), now.getMonthValue(), now.getDayOfMonth());
+        HomeSteps.tapDay(main, now.getYear(), now.getMonthValue(), now.getDayOfMonth());
+        AppHarness.click(main, R.id.calendar_determine);
+        assertTrue(AppHarness.waitUntil(5000, () -> "2".equals(HomeSteps.figures(main).get("进件个数"))));
+        assertEquals("33.33%", HomeSteps.figures(main).get("总转化率"));
+
+        // a figure opens its report for the same range
+        RecyclerView grid = main.findViewById(R.id.dailyDataRv);
+        grid.getChildAt(4).performClick();
+        Intent report = AppHarness.nextIntent(2000);
+        assertEquals(ImportDetailsActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(4, report.getIntExtra("index", -1));
+        assertEquals("-1", report.getStringExtra("activeName"));
+        assertEquals(now + " 00:00:00", report.getStringExtra("startTime"));
+        assertEquals(now + " 23:59:59", report.getStringExtra("endTime"));
+    }
+}
