@@ -384,7 +384,7 @@ final class HomeEndpoints implements StubServer.Area {
      * The statistics reports of ImportDetailsActivity (and the home screen's total conversion,
      * selectConversionsRateCollect): rows grouped by product (groupType 1) or capital, by product
      * (conversionDetail) or by team; the Collect variant is the one "合计" row over all of them.
-     * orderType n sorts descending by the n-th column (n >= 2; 1 keeps the name order).
+     * orderType n sorts descending by the n-th value column (the head bar's position; ties keep the name order).
      */
     Reply report(Req req, String report, boolean collect) {
         LocalDate[] r = range(req);
@@ -397,6 +397,9 @@ final class HomeEndpoints implements StubServer.Area {
             case "conversionDetail" -> a -> a.product;
             default -> a -> a.team;
         };
+        if (report.equals("statisticsByProduct") && !"3".equals(sqlType)) { // applications (sqlType 1) or loans (2)
+            rows = rows.stream().filter("2".equals(sqlType) ? a -> a.loaned : a -> a.incoming).toList();
+        }
         Map<String, List<Application>> groups = new java.util.TreeMap<>();
         if (collect) {
             groups.put("合计", rows);
@@ -413,8 +416,7 @@ final class HomeEndpoints implements StubServer.Area {
             long appr = as.stream().filter(a -> a.approved).count();
             long cond = as.stream().filter(a -> a.conditional).count();
             long loan = as.stream().filter(a -> a.loaned).count();
-            Predicate<Application> counted = "2".equals(sqlType) ? a -> a.loaned : a -> a.incoming;
-            List<Application> c = as.stream().filter(counted).toList();
+            List<Application> c = as;
             double total = c.stream().mapToDouble(a -> a.amount).sum();
             Map<String, Object> m = item(g.getKey(), as.isEmpty() ? g.getKey() : as.get(0).capital);
             double[] cols;
@@ -462,10 +464,10 @@ final class HomeEndpoints implements StubServer.Area {
             sortKeys.add(cols);
         }
         int order = intParam(req, "orderType", 1);
-        if (order >= 2 && order <= 4) {
+        if (order >= 1 && order <= 3) {
             List<Integer> idx = new ArrayList<>();
             for (int i = 0; i < out.size(); i++) idx.add(i);
-            idx.sort(Comparator.comparingDouble((Integer i) -> sortKeys.get(i)[order - 2]).reversed());
+            idx.sort(Comparator.comparingDouble((Integer i) -> sortKeys.get(i)[order - 1]).reversed());
             out = idx.stream().map(out::get).toList();
         }
         return ok(out);
