@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sybetro.carowner.R;
 import com.sybetro.carowner.module.fragment.MessageFragment;
 import com.sybetro.carowner.module.home.activity.AnnouncementDetailsActivity;
+import com.sybetro.carowner.module.login.activity.OneLoginActivity;
 import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
 import com.sybetro.lib_core.utils.UserCacheUtil;
@@ -77,5 +78,16 @@ public class MessagesTabTest extends AppTest {
         String url = page.getStringExtra("webUrl");
         assertTrue(url.contains("news-details?tokenid=" + UserCacheUtil.getAccessToken()));
         assertTrue(url.endsWith("&newsIndex=1"));
+    }
+
+    @Test
+    public void expiredSessionOnPastAnnouncementsSignsOut() {
+        Activity main = AppHarness.signIn();
+        AppHarness.openTab(main, 2);
+        assertTrue(AppHarness.waitUntil(5000, () -> count(main, R.id.push_message_recycler) == 10));
+        AppHarness.server.expireTokens();
+        openSubTab(main, 1);
+        assertEquals(OneLoginActivity.class.getName(), AppHarness.nextScreen(5000));
+        assertTrue(main.isFinishing());
     }
 }
