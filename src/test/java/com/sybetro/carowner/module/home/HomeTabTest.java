@@ -31,6 +31,12 @@ public class HomeTabTest extends AppTest {
         return v != null && v.isShown();
     }
 
+    /** Waits until the figure grid shows these figures (each comes from its own request). */
+    private static void showsFigures(Activity main, Map<String, String> expected) {
+        AppHarness.waitUntil(5000, () -> HomeSteps.figures(main).entrySet().containsAll(expected.entrySet()));
+        assertTrue(HomeSteps.figures(main).toString(), HomeSteps.figures(main).entrySet().containsAll(expected.entrySet()));
+    }
+
     @Test
     public void announcementsPopUpUntilReadAndPicturesComeFromTheServer() {
         Activity main = AppHarness.signIn();
@@ -84,19 +90,12 @@ public class HomeTabTest extends AppTest {
     @Test
     public void figuresFollowTheChosenRangeAndOpenTheirReport() {
         Activity main = AppHarness.signIn();
-        assertTrue(AppHarness.waitUntil(5000, () -> "2".equals(HomeSteps.figures(main).get("进件个数"))));
-        Map<String, String> today = HomeSteps.figures(main);
-        assertEquals("20", today.get("进件金额(万)"));
-        assertEquals("1", today.get("放款个数"));
-        assertEquals("66.67%", today.get("预审批通过率"));
-        assertEquals("33.33%", today.get("总转化率"));
+        Map<String, String> today = Map.of("进件个数", "2", "进件金额(万)", "20", "放款个数", "1",
+                "预审批通过率", "66.67%", "总转化率", "33.33%");
+        showsFigures(main, today);
 
         AppHarness.click(main, R.id.yesterday_layout);
-        assertTrue(AppHarness.waitUntil(5000, () -> "3".equals(HomeSteps.figures(main).get("进件个数"))));
-        Map<String, String> yesterday = HomeSteps.figures(main);
-        assertEquals("21", yesterday.get("放款金额(万)"));
-        assertEquals("33.33%", yesterday.get("附条件通过率"));
-        assertEquals("75.00%", yesterday.get("进件转化率"));
+        showsFigures(main, Map.of("进件个数", "3", "放款金额(万)", "21", "附条件通过率", "33.33%", "进件转化率", "75.00%"));
 
         // a calendar range of today only brings today's figures back
         AppHarness.click(main, R.id.calendar_image);
@@ -105,8 +104,7 @@ public class HomeTabTest extends AppTest {
         HomeSteps.tapDay(main, now.getYear(), now.getMonthValue(), now.getDayOfMonth());
         HomeSteps.tapDay(main, now.getYear(), now.getMonthValue(), now.getDayOfMonth());
         AppHarness.click(main, R.id.calendar_determine);
-        assertTrue(AppHarness.waitUntil(5000, () -> "2".equals(HomeSteps.figures(main).get("进件个数"))));
-        assertEquals("33.33%", HomeSteps.figures(main).get("总转化率"));
+        showsFigures(main, today);
 
         // a figure opens its report for the same range
         RecyclerView grid = main.findViewById(R.id.dailyDataRv);
