@@ -138,7 +138,8 @@ public final class StubServer {
         this.state = state;
         this.areas = List.of(new HomeEndpoints(this), new OcrEndpoints(this), new PreApprovalEndpoints(this),
                 new ApplyEndpoints(this), new DatumEndpoints(this), new AccountEndpoints(this),
-                new SigningEndpoints(this), new WebEndpoints(this));
+                new SigningEndpoints(this), new WebEndpoints(this),
+                new StatusEndpoints(this));
     }
 
     /** Loads the seed and starts listening on 127.0.0.1:port (0 = any free port). */
@@ -157,6 +158,11 @@ public final class StubServer {
 
     void route(String path, Endpoint e) {
         exact.put(path, e);
+    }
+
+    /** The endpoint registered so far for the path, or null. */
+    Endpoint routed(String path) {
+        return exact.get(path);
     }
 
     void routePrefix(String prefix, Endpoint e) {

@@ -104,7 +104,7 @@ class GPSBindInstallationAddressActivity : BaseMonitorActivity<GPSBindInstallati
                 return@setOnClickListener
             }
             if (appointmentTime.isEmpty()) {
-                ToastMaker.showShort(this, "请输入详细地址")
+                ToastMaker.showShort(this, "请选择预约时间")
                 return@setOnClickListener
             }
             presenter.bindGpsInstallAddress(

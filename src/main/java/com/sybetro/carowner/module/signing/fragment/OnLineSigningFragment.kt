@@ -146,18 +146,12 @@ class OnLineSigningFragment : BaseMonitorFragment<OnLineSigningPresenter, Fragme
 
     override fun getNodeIdByNodeNameSuccess(data: NodeIdByNodeNameEntity?, itemData: ProcessListItemEntity) {
         if (data != null && data.code == "200") {
-            // The ids passed on come from the static entity on DealerLoanConfirmationActivity, not
-            // from itemData. When it is null, nothing further happens.
-            val dealerLoanConfirmationEntity =
-                DealerLoanConfirmationActivity.dealerLoanConfirmationEntity
-            if (dealerLoanConfirmationEntity != null) {
-                presenter.getButtonList(
-                    dealerLoanConfirmationEntity.id,
-                    dealerLoanConfirmationEntity.insId,
-                    data.data.nodeId,
-                    itemData
-                )
-            }
+            presenter.getButtonList(
+                itemData.id,
+                itemData.insId,
+                data.data.nodeId,
+                itemData
+            )
         }
     }
 

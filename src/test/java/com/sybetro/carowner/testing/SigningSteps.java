@@ -1,0 +1,124 @@
+package com.sybetro.carowner.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybetro.carowner.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Steps of the signing and status-query tests: the home grid, tabs, list rows and dialog rows. */
+public final class SigningSteps {
+    private SigningSteps() {
+    }
+
+    /** Signs in and taps a cell of the home screen's function grid (3 online signing, 5 status query); returns the screen it opens. */
+    public static Activity openFromHome(int position) {
+        Activity main = AppHarness.signIn();
+        RecyclerView grid = main.findViewById(R.id.function_recycler_view);
+        if (!AppHarness.waitUntil(3000, () -> row(grid, position) != null)) {
+            throw new AssertionError("home grid has no cell " + position);
+        }
+        row(grid, position).performClick();
+        return AppHarness.next(5000);
+    }
+
+    /** Taps a tab of a screen's top TabLayout (R.id.llTopTable). */
+    public static void tab(Activity screen, int index) {
+        com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.llTopTable);
+        tabs.getTabAt(index).select();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The root view of the screen's fragment of that class, once it is created and laid out. */
+    public static View page(Activity screen, Class<? extends Fragment> type) {
+        View[] found = new View[1];
+        AppHarness.waitUntil(3000, () -> {
+            for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) found[0] = f.getView();
+            }
+            return found[0] != null;
+        });
+        if (found[0] == null) throw new AssertionError("no page " + type.getSimpleName());
+        return found[0];
+    }
+
+    /** Waits until the list shows the given number of rows (of its adapter) and returns their texts. */
+    public static List<String> rows(RecyclerView list, int count, int textId) {
+        AppHarness.waitUntil(4000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        return texts(list, textId);
+    }
+
+    /** The text of view textId in every row the list shows. */
+    public static List<String> texts(RecyclerView list, int textId) {
+        layout(list);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(textId);
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    /** Taps the row at the adapter position. */
+    public static void tapRow(RecyclerView list, int position) {
+        View row = row(list, position);
+        if (row == null) throw new AssertionError("no row " + position);
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row of the dialog's list (R.id.recycler_view) whose text is the label. */
+    public static void pick(Activity screen, String label) {
+        RecyclerView list = screen.getWindow().getDecorView().findViewById(R.id.recycler_view);
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), label)) {
+                list.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no choice " + label);
+    }
+
+    /** Whether a shown text view under the view reads exactly the text. */
+    public static boolean find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (find(g.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The text of the shown view with this id in the screen's window (dialogs included). */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.getWindow().getDecorView().findViewById(id)).getText().toString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static void layout(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+    }
+}
