@@ -24,13 +24,35 @@ public final class SigningSteps {
 
     /** Signs in and taps a cell of the home screen's function grid (3 online signing, 5 status query); returns the screen it opens. */
     public static Activity openFromHome(int position) {
-        Activity main = AppHarness.signIn();
+        return open(AppHarness.signIn(), position);
+    }
+
+    /** Taps a cell of the main screen's home function grid; returns the screen it opens. */
+    public static Activity open(Activity main, int position) {
         RecyclerView grid = main.findViewById(R.id.function_recycler_view);
         if (!AppHarness.waitUntil(3000, () -> row(grid, position) != null)) {
             throw new AssertionError("home grid has no cell " + position);
         }
         row(grid, position).performClick();
         return AppHarness.next(5000);
+    }
+
+    /** Drags the list's refresh layout (R.id.smartRefresh) down (refresh) or, from the list's end, up (load more). */
+    public static void pull(View page, boolean down) {
+        RecyclerView list = page.findViewById(R.id.applicationRv);
+        if (!down) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        layout(list);
+        View refresh = page.findViewById(R.id.smartRefresh);
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() / 2f;
+        float step = down ? 40 : -40;
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y + i * step, 0));
+        }
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, y + 10 * step, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps a tab of a screen's top TabLayout (R.id.llTopTable). */

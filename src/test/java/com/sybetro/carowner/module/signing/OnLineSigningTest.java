@@ -1,28 +1,121 @@
 package com.sybetro.carowner.module.signing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybetro.carowner.R;
+import com.sybetro.carowner.module.apply.activity.ApplyForMenuTabActivity;
 import com.sybetro.carowner.module.signing.activity.OnLineSigningActivity;
 import com.sybetro.carowner.module.signing.fragment.OnLineSigningFragment;
+import com.sybetro.carowner.module.web.activity.AgentWebActivity;
+import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
 import com.sybetro.carowner.testing.SigningSteps;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** J47: online signing, the processes waiting for the dealer. */
+import java.util.List;
+
+/** J47: online signing, the processes waiting for the dealer, and what a row opens by its status. */
 public class OnLineSigningTest extends AppTest {
+    private Activity screen;
+    private View page;
+    private RecyclerView list;
+
+    private void openSigning() {
+        screen = SigningSteps.openFromHome(3);
+        assertEquals(OnLineSigningActivity.class, screen.getClass());
+        page = SigningSteps.page(screen, OnLineSigningFragment.class);
+        list = page.findViewById(R.id.applicationRv);
+    }
+
+    private void tap(String customer) {
+        List<String> names = SigningSteps.texts(list, R.id.customerName);
+        assertTrue(customer + " in " + names, names.contains(customer));
+        SigningSteps.tapRow(list, names.indexOf(customer));
+    }
+
     @Test
     public void listSearchFilterAndPaging() {
-        Activity screen = SigningSteps.openFromHome(3);
-        assertEquals(OnLineSigningActivity.class, screen.getClass());
-        View page = SigningSteps.page(screen, OnLineSigningFragment.class);
-        RecyclerView list = page.findViewById(R.id.applicationRv);
-        System.out.println("ROWS " + SigningSteps.rows(list, 10, R.id.customerName));
+        openSigning();
+        assertEquals(List.of("张伟", "王芳", "李娜", "刘洋", "陈静", "杨帆", "赵磊", "黄敏", "周强", "吴婷"),
+                SigningSteps.rows(list, 10, R.id.customerName));
+        assertEquals("经销商放款确认", SigningSteps.texts(list, R.id.status).get(0));
+
+        SigningSteps.pull(page, false); // the 11th waits on page 2; older and finished processes are not listed
+        assertEquals("徐明", SigningSteps.rows(list, 11, R.id.customerName).get(10));
+
+        AppHarness.type(screen, R.id.maintainSearch, "王");
+        AppHarness.click(screen, R.id.maintainSearchImage);
+        assertEquals(List.of("王芳"), SigningSteps.rows(list, 1, R.id.customerName));
+        AppHarness.type(screen, R.id.maintainSearch, ""); // an emptied box lists all again
+        assertEquals(10, SigningSteps.rows(list, 10, R.id.customerName).size());
+
+        AppHarness.click(screen, R.id.screenText);
+        SigningSteps.pick(screen, "挂起");
+        assertEquals(List.of("杨帆"), SigningSteps.rows(list, 1, R.id.customerName));
+        assertTrue(list.getChildAt(0).findViewById(R.id.suspendStatus).isShown());
+        AppHarness.click(screen, R.id.screenText);
+        SigningSteps.pick(screen, "经销商放款确认");
+        assertEquals(List.of("张伟", "王芳"), SigningSteps.rows(list, 2, R.id.customerName));
+    }
+
+    @Test
+    public void aRowOpensWhatItsStatusNeeds() {
+        openSigning();
+        SigningSteps.rows(list, 10, R.id.customerName);
+        String signLink = AppHarness.server.baseUrl() + "/androidappui/sign/L1004.html";
+
+        tap("刘洋"); // 17: the signing link, copied
+        assertEquals(signLink, SigningSteps.text(screen, R.id.content_text));
+        AppHarness.click(screen, R.id.confirm_prompt_confirm);
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(signLink, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        tap("刘洋"); // ... and opened in the browser
+        AppHarness.click(screen, R.id.confirm_prompt_cancel);
+        Intent browser = AppHarness.nextIntent(2000);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(signLink, browser.getDataString());
+
+        tap("陈静"); // 46: the HeBei result's link
+        AppHarness.waitUntil(3000, () -> SigningSteps.find(screen.getWindow().getDecorView(),
+                AppHarness.server.baseUrl() + "/androidappui/hebei/L1005.html"));
+        assertEquals(AppHarness.server.baseUrl() + "/androidappui/hebei/L1005.html", SigningSteps.text(screen, R.id.content_text));
+        AppHarness.click(screen, R.id.confirm_prompt_confirm);
+
+        tap("李娜"); // 2: back to the application form
+        assertEquals(ApplyForMenuTabActivity.class.getName(), AppHarness.nextScreen(4000));
+
+        tap("周强"); // any other: its H5 page
+        Intent web = AppHarness.nextIntent(2000);
+        assertEquals(AgentWebActivity.class.getName(), web.getComponent().getClassName());
+        String url = web.getStringExtra("webUrl");
+        assertTrue(url, url.contains("#/pageMain/upcoming?tokenid=") && url.contains("&leaseId=L1009&applyNo=SQ20261009"));
+    }
+
+    @Test
+    public void cancellingASuspensionOnAFreshStartMovesTheProcessBack() {
+        openSigning();
+        SigningSteps.rows(list, 10, R.id.customerName);
+        tap("杨帆");
+        assertEquals("确定取消挂起吗？", SigningSteps.text(screen, R.id.content_text));
+        AppHarness.click(screen, R.id.confirm_prompt_confirm);
+
+        AppHarness.waitUntil(4000, () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        AppHarness.waitUntil(3000, () -> SigningSteps.texts(list, R.id.status).contains("签约准备")
+                && !SigningSteps.texts(list, R.id.status).contains("挂起"));
+        List<String> names = SigningSteps.texts(list, R.id.customerName);
+        assertEquals("签约准备", SigningSteps.texts(list, R.id.status).get(names.indexOf("杨帆")));
     }
 }

@@ -1,0 +1,58 @@
+package com.sybetro.carowner.module.status;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybetro.carowner.R;
+import com.sybetro.carowner.module.status.activity.ApplicationStatusActivity;
+import com.sybetro.carowner.module.status.activity.StatusQueryActivity;
+import com.sybetro.carowner.module.status.fragment.ApplicationFragment;
+import com.sybetro.carowner.testing.AppHarness;
+import com.sybetro.carowner.testing.AppTest;
+import com.sybetro.carowner.testing.SigningSteps;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J52: the status query's three tabs; J53: the applications and one's task timeline. */
+public class ApplicationStatusTest extends AppTest {
+    @Test
+    public void allProcessesSearchFilterPagingAndTimeline() {
+        Activity screen = SigningSteps.openFromHome(5);
+        assertEquals(StatusQueryActivity.class, screen.getClass());
+        com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.llTopTable);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(((android.widget.TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_title)).getText().toString());
+        }
+        assertEquals(List.of("流程全览", "归档状态", "还款状态"), titles); // ceshi111 is a 大区经理: every process
+
+        View page = SigningSteps.page(screen, ApplicationFragment.class);
+        RecyclerView list = page.findViewById(R.id.applicationRv);
+        assertEquals(List.of("孙丽", "张伟", "王芳", "李娜", "刘洋", "陈静", "杨帆", "赵磊", "黄敏", "周强"),
+                SigningSteps.rows(list, 10, R.id.customerName));
+        assertEquals(List.of("--", "100000"), SigningSteps.texts(list, R.id.replyAmount).subList(0, 2));
+        SigningSteps.pull(page, false);
+        assertEquals(List.of("吴婷", "徐明", "马超", "朱红"), SigningSteps.rows(list, 14, R.id.customerName).subList(10, 14));
+
+        AppHarness.click(screen, R.id.screenText);
+        SigningSteps.pick(screen, "初审");
+        assertEquals(List.of("孙丽"), SigningSteps.rows(list, 1, R.id.customerName));
+        AppHarness.click(screen, R.id.screenText);
+        SigningSteps.pick(screen, "拒绝");
+        assertEquals(List.of("朱红"), SigningSteps.rows(list, 1, R.id.customerName));
+
+        SigningSteps.tapRow(list, 0);
+        Activity timeline = AppHarness.next(3000);
+        assertEquals(ApplicationStatusActivity.class, timeline.getClass());
+        RecyclerView tasks = timeline.findViewById(R.id.statusRv);
+        assertEquals(List.of("拒绝", "新申请"), SigningSteps.rows(tasks, 2, R.id.taskStatus));
+        assertEquals("备注内容：综合评分不足", SigningSteps.texts(tasks, R.id.remarkMessage).get(0));
+    }
+}
