@@ -75,9 +75,9 @@ public final class SigningSteps {
         return found[0];
     }
 
-    /** Waits until the list shows the given number of rows (of its adapter) and returns their texts. */
+    /** Waits until the list shows the given number of rows and returns their texts. */
     public static List<String> rows(RecyclerView list, int count, int textId) {
-        AppHarness.waitUntil(4000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        AppHarness.waitUntil(4000, () -> list.getAdapter() != null && texts(list, textId).size() == count);
         return texts(list, textId);
     }
 
@@ -100,18 +100,34 @@ public final class SigningSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the row of the dialog's list (R.id.recycler_view) whose text is the label. */
+    /** Taps the row of the dialog's list (R.id.recycler_view) whose text is the label, once the dialog shows it. */
     public static void pick(Activity screen, String label) {
-        RecyclerView list = screen.getWindow().getDecorView().findViewById(R.id.recycler_view);
-        layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), label)) {
-                list.getChildAt(i).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
+        View[] row = new View[1];
+        AppHarness.waitUntil(3000, () -> {
+            RecyclerView list = screen.getWindow().getDecorView().findViewById(R.id.recycler_view);
+            if (list == null) return false;
+            layout(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (find(list.getChildAt(i), label)) row[0] = list.getChildAt(i);
             }
-        }
-        throw new AssertionError("no choice " + label);
+            return row[0] != null;
+        });
+        if (row[0] == null) throw new AssertionError("no choice " + label);
+        row[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view of one page (a fragment's view: pages of one screen share ids). */
+    public static void click(View page, int id) {
+        View view = page.findViewById(id);
+        if (view == null || !view.isShown()) throw new AssertionError("no view to tap: " + page.getResources().getResourceEntryName(id));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into a text field of one page. */
+    public static void type(View page, int id, String text) {
+        ((TextView) page.findViewById(id)).setText(text);
     }
 
     /** Whether a shown text view under the view reads exactly the text. */
@@ -131,7 +147,8 @@ public final class SigningSteps {
         return ((TextView) screen.getWindow().getDecorView().findViewById(id)).getText().toString();
     }
 
-    private static View row(RecyclerView list, int position) {
+    /** The row view at the adapter position, laid out as shown now, or null. */
+    public static View row(RecyclerView list, int position) {
         layout(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;

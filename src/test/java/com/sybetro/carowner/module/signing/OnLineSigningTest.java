@@ -63,7 +63,7 @@ public class OnLineSigningTest extends AppTest {
         AppHarness.click(screen, R.id.screenText);
         SigningSteps.pick(screen, "挂起");
         assertEquals(List.of("杨帆"), SigningSteps.rows(list, 1, R.id.customerName));
-        assertTrue(list.getChildAt(0).findViewById(R.id.suspendStatus).isShown());
+        assertTrue(SigningSteps.row(list, 0).findViewById(R.id.suspendStatus).isShown());
         AppHarness.click(screen, R.id.screenText);
         SigningSteps.pick(screen, "经销商放款确认");
         assertEquals(List.of("张伟", "王芳"), SigningSteps.rows(list, 2, R.id.customerName));
