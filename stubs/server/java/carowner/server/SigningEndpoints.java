@@ -75,6 +75,7 @@ final class SigningEndpoints implements StubServer.Area {
     private final Map<String, Process> processes = new LinkedHashMap<>();
     private final Map<String, GpsOrder> gpsOrders = new LinkedHashMap<>();
     private int counter;
+    private final List<Map<String, String>> witnesses = new ArrayList<>();
 
     SigningEndpoints(StubServer server) {
         this.server = server;
@@ -100,6 +101,7 @@ final class SigningEndpoints implements StubServer.Area {
         server.route("/lease/Dictionary/selectGpsProvinceList", this::regions);
         server.route("/lease/gps/bindGpsInstallAddress", this::bindGpsAddress);
         server.route("/lease/gps/createGpsJob", this::createGpsJob);
+        server.route("/dealermanage/sign/addSignWitness", this::addSignWitness);
     }
 
     private void shared(String path, Endpoint mine, String key) {
@@ -116,6 +118,7 @@ final class SigningEndpoints implements StubServer.Area {
         seed = StubServer.seed("signing.json", Seed.class);
         processes.clear();
         gpsOrders.clear();
+        witnesses.clear();
         counter = 0;
         long now = System.currentTimeMillis();
         for (Process p : seed.processes) {
@@ -408,6 +411,25 @@ final class SigningEndpoints implements StubServer.Area {
         if (o.appCode != null) return fail("已派单");
         dispatch(o, System.currentTimeMillis());
         return ok("派单成功");
+    }
+
+    // ---- signing witness ----
+
+    /** Body {name, phone, certNo, accessToken}; adds a witness of the user's signings (one per ID number). */
+    Reply addSignWitness(Req req) {
+        User user = server.state.userByToken(req.str("accessToken"));
+        if (user == null) return StubServer.expired();
+        String name = req.first("name");
+        String phone = String.valueOf(req.str("phone"));
+        String certNo = String.valueOf(req.str("certNo"));
+        if (name == null) return fail("请输入姓名");
+        if (!phone.matches("1\\d{10}")) return fail("手机号码格式不正确");
+        if (!certNo.matches("\\d{17}[\\dXx]")) return fail("身份证号格式不正确");
+        if (witnesses.stream().anyMatch(w -> w.get("user").equals(user.username) && w.get("certNo").equalsIgnoreCase(certNo))) {
+            return fail("该见证人已添加");
+        }
+        witnesses.add(Map.of("user", user.username, "name", name, "phone", phone, "certNo", certNo));
+        return ok("添加成功");
     }
 
     // ---- helpers ----

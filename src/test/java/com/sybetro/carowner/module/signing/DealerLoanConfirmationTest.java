@@ -94,4 +94,15 @@ public class DealerLoanConfirmationTest extends AppTest {
         AppHarness.waitUntil(2000, () -> false);
         assertFalse(second.isFinishing());
     }
+
+    @Test
+    public void aUserWhoseLoanConfirmationIsPausedCannotSubmit() {
+        Activity main = SigningSteps.signInWithSms("qianxy02", "Qian@2024", "13800000002");
+        Activity signing = SigningSteps.open(main, 3);
+        RecyclerView list = SigningSteps.page(signing, OnLineSigningFragment.class).findViewById(R.id.applicationRv);
+        Activity screen = openConfirmation(signing, list, "张伟");
+        assertTrue(screen.findViewById(R.id.errorText).isShown());
+        assertFalse(screen.findViewById(R.id.submitButton).isShown());
+        assertEquals("张伟", row(screen, R.id.customerNameView));
+    }
 }
