@@ -131,11 +131,13 @@ final class StatusEndpoints implements StubServer.Area {
         return ok(SigningEndpoints.page(rows, intOr(req.str("page"), 1), size));
     }
 
-    /** Body {leaseId, tokenId}; reply FileReturnTimeTreeEntity: the lease's moves, oldest first. */
+    /** Body {leaseId, tokenId}; reply FileReturnTimeTreeEntity: the lease's moves, newest (its current step) first. */
     Reply fileTree(Req req) {
         ArchiveFile f = file(req.str("leaseId"));
         if (f == null) return fail("归档记录不存在");
-        return ok(Map.of("list", f.tree));
+        List<Map<String, Object>> newestFirst = new ArrayList<>(f.tree);
+        java.util.Collections.reverse(newestFirst);
+        return ok(Map.of("list", newestFirst));
     }
 
     /** Body {leaseIdList, backNote}: every listed lease must be waiting to be sent back (1 or 2); all move to 3. */

@@ -94,8 +94,8 @@ public class ArchiveTest extends AppTest {
         SigningSteps.tapRow(list, SigningSteps.texts(list, R.id.customerName).indexOf("郑浩"));
         Activity again = AppHarness.next(3000);
         RecyclerView timeline = again.findViewById(R.id.statusRv);
-        assertEquals(List.of("待回寄", "待归档"), SigningSteps.rows(timeline, 2, R.id.taskStatus));
-        SigningSteps.tapRow(timeline, 1); // documents arrived incomplete
+        assertEquals(List.of("待归档", "待回寄"), SigningSteps.rows(timeline, 2, R.id.taskStatus));
+        SigningSteps.tapRow(timeline, 0); // documents arrived incomplete
         assertTrue(AppHarness.waitUntil(3000, again::isFinishing));
         assertTrue(AppHarness.waitUntil(4000, () -> "资料待补齐".equals(statusOf("郑浩"))));
         assertEquals(List.of("2", "2", "2", "1", "2", "2"), counters());
