@@ -102,6 +102,17 @@ public final class SigningSteps {
         return texts(list, textId);
     }
 
+    /** Waits until the value is the expected one (a reply may still be on its way), then checks it. */
+    public static <T> void expect(T expected, java.util.function.Supplier<T> actual) {
+        AppHarness.waitUntil(4000, () -> expected.equals(actual.get()));
+        org.junit.Assert.assertEquals(expected, actual.get());
+    }
+
+    /** Waits until the list's rows show exactly these texts in view textId. */
+    public static void shows(RecyclerView list, int textId, String... expected) {
+        expect(List.of(expected), () -> texts(list, textId));
+    }
+
     /** The text of view textId in every row the list shows. */
     public static List<String> texts(RecyclerView list, int textId) {
         layout(list);

@@ -66,13 +66,13 @@ public class DealerLoanConfirmationTest extends AppTest {
         SigningSteps.rows(processes, 10, R.id.customerName);
         AppHarness.type(status, R.id.maintainSearch, "张伟");
         AppHarness.click(status, R.id.maintainSearchImage);
-        assertEquals(List.of("张伟"), SigningSteps.rows(processes, 1, R.id.customerName));
+        SigningSteps.shows(processes, R.id.customerName, "张伟");
         assertEquals(List.of("放款"), SigningSteps.texts(processes, R.id.status));
         SigningSteps.tapRow(processes, 0);
         Activity timeline = AppHarness.next(3000);
         assertEquals(ApplicationStatusActivity.class, timeline.getClass());
         RecyclerView tasks = timeline.findViewById(R.id.statusRv);
-        assertEquals(List.of("经销商放款确认", "终审", "新申请"), SigningSteps.rows(tasks, 3, R.id.taskStatus));
+        SigningSteps.shows(tasks, R.id.taskStatus, "经销商放款确认", "终审", "新申请");
         assertEquals("备注内容：经销商放款同意", SigningSteps.texts(tasks, R.id.remarkMessage).get(0));
     }
 

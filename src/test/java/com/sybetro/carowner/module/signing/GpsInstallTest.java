@@ -93,18 +93,19 @@ public class GpsInstallTest extends AppTest {
     @Test
     public void ordersSearchAndFilter() {
         openGpsTab();
-        assertEquals(List.of("赵磊", "徐明", "马超", "周强"), SigningSteps.rows(list, 4, R.id.customerName));
+        SigningSteps.shows(list, R.id.customerName, "赵磊", "徐明", "马超", "周强");
         assertEquals(List.of("未派单", "未派单", "安装完成", "未派单"), SigningSteps.texts(list, R.id.status));
         assertEquals("120000", SigningSteps.texts(list, R.id.replyAmount).get(0));
 
         SigningSteps.click(page, R.id.screenText);
         SigningSteps.pick(signing, "安装完成");
-        assertEquals(List.of("马超"), SigningSteps.rows(list, 1, R.id.customerName));
+        SigningSteps.shows(list, R.id.customerName, "马超");
         SigningSteps.click(page, R.id.screenText);
         SigningSteps.pick(signing, "未派单");
+        SigningSteps.shows(list, R.id.customerName, "赵磊", "徐明", "周强");
         SigningSteps.type(page, R.id.maintainSearch, "徐");
         SigningSteps.click(page, R.id.maintainSearchImage);
-        assertEquals(List.of("徐明"), SigningSteps.rows(list, 1, R.id.customerName));
+        SigningSteps.shows(list, R.id.customerName, "徐明");
     }
 
     @Test
@@ -136,7 +137,7 @@ public class GpsInstallTest extends AppTest {
         assertTrue(SigningSteps.text(screen, R.id.workOrderNumber).startsWith("GPS1011"));
         assertEquals("王建国", SigningSteps.text(screen, R.id.installerName));
         assertEquals("海淀区", SigningSteps.text(screen, R.id.districtNameText));
-        assertEquals(List.of("已派单"), SigningSteps.rows(screen.findViewById(R.id.step_recycler_view), 1, R.id.taskStatus));
+        SigningSteps.shows(screen.findViewById(R.id.step_recycler_view), R.id.taskStatus, "已派单");
         assertFalse(screen.findViewById(R.id.submitButton).isShown());
     }
 

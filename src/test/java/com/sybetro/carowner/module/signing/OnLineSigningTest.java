@@ -47,8 +47,7 @@ public class OnLineSigningTest extends AppTest {
     @Test
     public void listSearchFilterAndPaging() {
         openSigning();
-        assertEquals(List.of("张伟", "王芳", "李娜", "刘洋", "陈静", "杨帆", "赵磊", "黄敏", "周强", "吴婷"),
-                SigningSteps.rows(list, 10, R.id.customerName));
+        SigningSteps.shows(list, R.id.customerName, "张伟", "王芳", "李娜", "刘洋", "陈静", "杨帆", "赵磊", "黄敏", "周强", "吴婷");
         assertEquals("经销商放款确认", SigningSteps.texts(list, R.id.status).get(0));
 
         SigningSteps.pull(page, false); // the 11th waits on page 2; older and finished processes are not listed
@@ -56,17 +55,17 @@ public class OnLineSigningTest extends AppTest {
 
         AppHarness.type(screen, R.id.maintainSearch, "王");
         AppHarness.click(screen, R.id.maintainSearchImage);
-        assertEquals(List.of("王芳"), SigningSteps.rows(list, 1, R.id.customerName));
+        SigningSteps.shows(list, R.id.customerName, "王芳");
         AppHarness.type(screen, R.id.maintainSearch, ""); // an emptied box lists all again
         assertEquals(10, SigningSteps.rows(list, 10, R.id.customerName).size());
 
         AppHarness.click(screen, R.id.screenText);
         SigningSteps.pick(screen, "挂起");
-        assertEquals(List.of("杨帆"), SigningSteps.rows(list, 1, R.id.customerName));
+        SigningSteps.shows(list, R.id.customerName, "杨帆");
         assertTrue(SigningSteps.row(list, 0).findViewById(R.id.suspendStatus).isShown());
         AppHarness.click(screen, R.id.screenText);
         SigningSteps.pick(screen, "经销商放款确认");
-        assertEquals(List.of("张伟", "王芳"), SigningSteps.rows(list, 2, R.id.customerName));
+        SigningSteps.shows(list, R.id.customerName, "张伟", "王芳");
     }
 
     @Test

@@ -35,24 +35,23 @@ public class ApplicationStatusTest extends AppTest {
 
         View page = SigningSteps.page(screen, ApplicationFragment.class);
         RecyclerView list = page.findViewById(R.id.applicationRv);
-        assertEquals(List.of("孙丽", "张伟", "王芳", "李娜", "刘洋", "陈静", "杨帆", "赵磊", "黄敏", "周强"),
-                SigningSteps.rows(list, 10, R.id.customerName));
+        SigningSteps.shows(list, R.id.customerName, "孙丽", "张伟", "王芳", "李娜", "刘洋", "陈静", "杨帆", "赵磊", "黄敏", "周强");
         assertEquals(List.of("--", "100000"), SigningSteps.texts(list, R.id.replyAmount).subList(0, 2));
         SigningSteps.pull(page, false);
         assertEquals(List.of("吴婷", "徐明", "马超", "朱红"), SigningSteps.rows(list, 14, R.id.customerName).subList(10, 14));
 
         AppHarness.click(screen, R.id.screenText);
         SigningSteps.pick(screen, "初审");
-        assertEquals(List.of("孙丽"), SigningSteps.rows(list, 1, R.id.customerName));
+        SigningSteps.shows(list, R.id.customerName, "孙丽");
         AppHarness.click(screen, R.id.screenText);
         SigningSteps.pick(screen, "拒绝");
-        assertEquals(List.of("朱红"), SigningSteps.rows(list, 1, R.id.customerName));
+        SigningSteps.shows(list, R.id.customerName, "朱红");
 
         SigningSteps.tapRow(list, 0);
         Activity timeline = AppHarness.next(3000);
         assertEquals(ApplicationStatusActivity.class, timeline.getClass());
         RecyclerView tasks = timeline.findViewById(R.id.statusRv);
-        assertEquals(List.of("拒绝", "新申请"), SigningSteps.rows(tasks, 2, R.id.taskStatus));
+        SigningSteps.shows(tasks, R.id.taskStatus, "拒绝", "新申请");
         assertEquals("备注内容：综合评分不足", SigningSteps.texts(tasks, R.id.remarkMessage).get(0));
     }
 }

@@ -40,14 +40,15 @@ public class ArchiveTest extends AppTest {
 
     private String statusOf(String customer) {
         List<String> names = SigningSteps.texts(list, R.id.customerName);
-        return SigningSteps.texts(list, R.id.status).get(names.indexOf(customer));
+        List<String> statuses = SigningSteps.texts(list, R.id.status);
+        return names.contains(customer) && statuses.size() == names.size() ? statuses.get(names.indexOf(customer)) : null;
     }
 
     @Test
     public void batchSendBackOfTheSelectableRowsMovesTheirCountersAndStatus() {
         openArchive();
         assertEquals(10, SigningSteps.rows(list, 10, R.id.customerName).size());
-        assertEquals(List.of("3", "2", "2", "1", "1", "2"), counters()); // 待回寄 回寄超时 待归档 归档超时 资料待补齐 已归档
+        SigningSteps.expect(List.of("3", "2", "2", "1", "1", "2"), this::counters); // 待回寄 回寄超时 待归档 归档超时 资料待补齐 已归档
         SigningSteps.pull(page, false);
         assertEquals("冯雷", SigningSteps.rows(list, 11, R.id.customerName).get(10));
         assertEquals("批量回寄(0/5)", SigningSteps.text(screen, R.id.fillEnd));
@@ -62,8 +63,8 @@ public class ArchiveTest extends AppTest {
         AppHarness.click(screen, R.id.entrue);
 
         assertTrue(AppHarness.waitUntil(4000, () -> "批量回寄成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(AppHarness.waitUntil(4000, () -> List.of("0", "0", "7", "1", "1", "2").equals(counters())));
-        assertEquals("待归档", statusOf("郑浩"));
+        SigningSteps.expect(List.of("0", "0", "7", "1", "1", "2"), this::counters);
+        SigningSteps.expect("待归档", () -> statusOf("郑浩"));
         assertEquals("待归档", statusOf("许诺"));
     }
 
@@ -83,21 +84,21 @@ public class ArchiveTest extends AppTest {
         Activity lease = AppHarness.next(3000);
         assertEquals(ArchiveStatusActivity.class, lease.getClass());
         assertEquals("待回寄", SigningSteps.text(lease, R.id.dataMsg));
-        assertEquals(List.of("待回寄"), SigningSteps.rows(lease.findViewById(R.id.statusRv), 1, R.id.taskStatus));
+        SigningSteps.shows(lease.findViewById(R.id.statusRv), R.id.taskStatus, "待回寄");
         AppHarness.click(lease, R.id.status);
         AppHarness.type(lease, R.id.ed_msg, "EMS1000");
         AppHarness.click(lease, R.id.entrue);
         assertTrue(AppHarness.waitUntil(3000, lease::isFinishing));
-        assertTrue(AppHarness.waitUntil(4000, () -> "待归档".equals(statusOf("郑浩"))));
-        assertEquals(List.of("2", "2", "3", "1", "1", "2"), counters());
+        SigningSteps.expect("待归档", () -> statusOf("郑浩"));
+        SigningSteps.expect(List.of("2", "2", "3", "1", "1", "2"), this::counters);
 
         SigningSteps.tapRow(list, SigningSteps.texts(list, R.id.customerName).indexOf("郑浩"));
         Activity again = AppHarness.next(3000);
         RecyclerView timeline = again.findViewById(R.id.statusRv);
-        assertEquals(List.of("待归档", "待回寄"), SigningSteps.rows(timeline, 2, R.id.taskStatus));
+        SigningSteps.shows(timeline, R.id.taskStatus, "待归档", "待回寄");
         SigningSteps.tapRow(timeline, 0); // documents arrived incomplete
         assertTrue(AppHarness.waitUntil(3000, again::isFinishing));
-        assertTrue(AppHarness.waitUntil(4000, () -> "资料待补齐".equals(statusOf("郑浩"))));
-        assertEquals(List.of("2", "2", "2", "1", "2", "2"), counters());
+        SigningSteps.expect("资料待补齐", () -> statusOf("郑浩"));
+        SigningSteps.expect(List.of("2", "2", "2", "1", "2", "2"), this::counters);
     }
 }

@@ -28,17 +28,17 @@ public class RepaymentTest extends AppTest {
         SigningSteps.tab(screen, 2);
         View page = SigningSteps.page(screen, RepaymentFragment.class);
         RecyclerView list = page.findViewById(R.id.applicationRv);
-        assertEquals(List.of("曹阳", "邓丽", "彭飞", "蒋涛", "谢婉"), SigningSteps.rows(list, 5, R.id.customerName));
+        SigningSteps.shows(list, R.id.customerName, "曹阳", "邓丽", "彭飞", "蒋涛", "谢婉");
         assertEquals(List.of("正常", "逾期60天", "正常", "其他", "逾期30天"), SigningSteps.texts(list, R.id.expectedDays));
         assertEquals(List.of("5", "2", "40.00%"), List.of(SigningSteps.text(screen, R.id.repaymentNumber),
                 SigningSteps.text(screen, R.id.overdueCustomersCount), SigningSteps.text(screen, R.id.overduePercentage)));
 
         SigningSteps.click(page, R.id.screenText);
         SigningSteps.pick(screen, "逾期");
-        assertEquals(List.of("邓丽", "谢婉"), SigningSteps.rows(list, 2, R.id.customerName));
+        SigningSteps.shows(list, R.id.customerName, "邓丽", "谢婉");
         SigningSteps.type(page, R.id.maintainSearch, "邓");
         SigningSteps.click(page, R.id.maintainSearchImage);
-        assertEquals(List.of("邓丽"), SigningSteps.rows(list, 1, R.id.customerName));
+        SigningSteps.shows(list, R.id.customerName, "邓丽");
         SigningSteps.tapRow(list, 0);
         String detail = AppHarness.nextIntent(2000).getStringExtra("webUrl");
         assertTrue(detail, detail.contains("#/pageMain/repayment-state-detail?tokenid=") && detail.contains("&customerId=C3002&"));
@@ -46,7 +46,7 @@ public class RepaymentTest extends AppTest {
         SigningSteps.click(page, R.id.screenText);
         SigningSteps.pick(screen, "其他");
         SigningSteps.type(page, R.id.maintainSearch, "");
-        assertEquals(List.of("蒋涛"), SigningSteps.rows(list, 1, R.id.customerName));
+        SigningSteps.shows(list, R.id.customerName, "蒋涛");
         SigningSteps.tapRow(list, 0);
         String message = AppHarness.nextIntent(2000).getStringExtra("webUrl");
         assertTrue(message, message.contains("#/pageMain/leave-message?tokenid=") && message.contains("&applyNo=SQ20250304&other=true"));
