@@ -102,6 +102,9 @@ final class SigningEndpoints implements StubServer.Area {
         server.route("/lease/gps/bindGpsInstallAddress", this::bindGpsAddress);
         server.route("/lease/gps/createGpsJob", this::createGpsJob);
         server.route("/dealermanage/sign/addSignWitness", this::addSignWitness);
+        if (server.routed("/ocr/android/idCardFront") == null) {
+            server.route("/ocr/android/idCardFront", this::idCardFront); // the pre-approval area's, when present, answers
+        }
     }
 
     private void shared(String path, Endpoint mine, String key) {
@@ -430,6 +433,15 @@ final class SigningEndpoints implements StubServer.Area {
         }
         witnesses.add(Map.of("user", user.username, "name", name, "phone", phone, "certNo", certNo));
         return ok("添加成功");
+    }
+
+    /** Body: the recognised ID front (OcrIdCardFront); reply IdCardFrontEntity, code 1 without an ID number. */
+    Reply idCardFront(Req req) {
+        if (req.first("idno") == null) return fail("身份证号为空");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("idcardfrontAddress", req.str("address") == null ? "" : req.str("address"));
+        m.put("idcardfrontId", "IDF" + (5000 + ++counter));
+        return ok(m);
     }
 
     // ---- helpers ----

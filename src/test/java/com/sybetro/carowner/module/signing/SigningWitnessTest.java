@@ -2,6 +2,7 @@ package com.sybetro.carowner.module.signing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -9,6 +10,14 @@ import com.sybetro.carowner.R;
 import com.sybetro.carowner.module.home.activity.SigningWitnessActivity;
 import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
+import com.sybetro.carowner.testing.CardImages;
+import com.sybetro.carowner.testing.OcrSteps;
+import com.sybetro.carowner.testing.SigningSteps;
+import com.sybetro.lib_core.utils.EventMessageUtil;
+import com.sybetro.lib_core.utils.UserCacheUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -21,6 +30,44 @@ public class SigningWitnessTest extends AppTest {
         Activity screen = AppHarness.next(3000);
         assertEquals(SigningWitnessActivity.class, screen.getClass());
         return screen;
+    }
+
+    /** Whoever listens for the app's events (the H5 container reloads on 1000). */
+    public static class Listener {
+        final java.util.List<Integer> codes = new java.util.ArrayList<>();
+
+        @Subscribe
+        public void onEvent(EventMessageUtil<Object> event) {
+            codes.add(event.getCode());
+        }
+    }
+
+    private static void scanAndSubmit(Activity screen, String phone) throws InterruptedException {
+        OcrSteps.recogniseFromAlbum(screen, R.id.signing_witness_id_card, CardImages.card("witness", "name", "钱多多",
+                "gender", "女", "nationality", "汉", "birthdate", "1992-03-04", "address", "河北省石家庄市长安区", "idno", "130102199203042228"));
+        SigningSteps.expect("钱多多", () -> SigningSteps.text(screen, R.id.edit_user_name));
+        assertEquals("130102199203042228", SigningSteps.text(screen, R.id.edit_user_id_card));
+        AppHarness.type(screen, R.id.edit_user_phone, phone);
+        Thread.sleep(600);
+        AppHarness.click(screen, R.id.grant_application_button);
+    }
+
+    @Test
+    public void witnessReadFromTheIdFrontIsAddedOnce() throws InterruptedException {
+        Activity screen = openWitness();
+        UserCacheUtil.setOCRSetting("1");
+        Listener listener = new Listener();
+        EventBus.getDefault().register(listener);
+        scanAndSubmit(screen, "13912345678");
+        assertTrue(AppHarness.waitUntil(5000, screen::isFinishing));
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(java.util.List.of(1000), listener.codes);
+
+        SigningWitnessActivity.Companion.startActivity(); // the same person again is refused
+        Activity again = AppHarness.next(3000);
+        scanAndSubmit(again, "13912345678");
+        SigningSteps.expect("该见证人已添加", ShadowToast::getTextOfLatestToast);
+        assertFalse(again.isFinishing());
     }
 
     private static void submitShows(Activity screen, String toast) throws InterruptedException {
