@@ -1,0 +1,195 @@
+package com.sybetro.carowner.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybetro.carowner.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Steps of the signing and status-query tests: the home grid, tabs, list rows and dialog rows. */
+public final class SigningSteps {
+    private SigningSteps() {
+    }
+
+    /** Signs in and taps a cell of the home screen's function grid (3 online signing, 5 status query); returns the screen it opens. */
+    public static Activity openFromHome(int position) {
+        return open(AppHarness.signIn(), position);
+    }
+
+    /** Signs in as a password + SMS user (loginMethod 2) with the code the server sent; returns the main screen. */
+    public static Activity signInWithSms(String account, String password, String phone) {
+        com.sybetro.lib_core.utils.UserSettingCacheUtil.setPrivacyPolicyShown();
+        com.sybetro.lib_core.utils.UserSettingCacheUtil.setIsGuide(true);
+        AppHarness.launch();
+        AppHarness.click(AppHarness.next(8000), R.id.login_switch);
+        Activity login = AppHarness.next(2000);
+        AppHarness.allowPermissions();
+        AppHarness.deviceLocation(30.5728, 104.0668);
+        AppHarness.click(login, R.id.check_box);
+        AppHarness.type(login, R.id.account_edit_text, account);
+        AppHarness.type(login, R.id.password_edit_text, password);
+        AppHarness.click(login, R.id.nextStepButton);
+        Activity sms = AppHarness.next(8000);
+        AppHarness.click(sms, R.id.obtain_code_text);
+        AppHarness.waitUntil(8000, () -> AppHarness.server.lastSmsCode(phone) != null);
+        AppHarness.type(sms, R.id.password_edit_text, AppHarness.server.lastSmsCode(phone));
+        AppHarness.click(sms, R.id.nextStepButton);
+        return AppHarness.next(8000);
+    }
+
+    /** Taps a cell of the main screen's home function grid; returns the screen it opens. */
+    public static Activity open(Activity main, int position) {
+        RecyclerView grid = main.findViewById(R.id.function_recycler_view);
+        if (!AppHarness.waitUntil(3000, () -> row(grid, position) != null)) {
+            throw new AssertionError("home grid has no cell " + position);
+        }
+        row(grid, position).performClick();
+        return AppHarness.next(5000);
+    }
+
+    /** Drags the list's refresh layout (R.id.smartRefresh) down (refresh) or, from the list's end, up (load more). */
+    public static void pull(View page, boolean down) {
+        RecyclerView list = page.findViewById(R.id.applicationRv);
+        if (!down) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        layout(list);
+        View refresh = page.findViewById(R.id.smartRefresh);
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() / 2f;
+        float step = down ? 40 : -40;
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y + i * step, 0));
+        }
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, y + 10 * step, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a tab of a screen's top TabLayout (R.id.llTopTable). */
+    public static void tab(Activity screen, int index) {
+        com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.llTopTable);
+        tabs.getTabAt(index).select();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The root view of the screen's fragment of that class, once it is created and laid out. */
+    public static View page(Activity screen, Class<? extends Fragment> type) {
+        View[] found = new View[1];
+        AppHarness.waitUntil(3000, () -> {
+            for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) found[0] = f.getView();
+            }
+            return found[0] != null;
+        });
+        if (found[0] == null) throw new AssertionError("no page " + type.getSimpleName());
+        return found[0];
+    }
+
+    /** Waits until the list shows the given number of rows and returns their texts. */
+    public static List<String> rows(RecyclerView list, int count, int textId) {
+        AppHarness.waitUntil(4000, () -> list.getAdapter() != null && texts(list, textId).size() == count);
+        return texts(list, textId);
+    }
+
+    /** Waits until the value is the expected one (a reply may still be on its way), then checks it. */
+    public static <T> void expect(T expected, java.util.function.Supplier<T> actual) {
+        AppHarness.waitUntil(4000, () -> expected.equals(actual.get()));
+        org.junit.Assert.assertEquals(expected, actual.get());
+    }
+
+    /** Waits until the list's rows show exactly these texts in view textId. */
+    public static void shows(RecyclerView list, int textId, String... expected) {
+        expect(List.of(expected), () -> texts(list, textId));
+    }
+
+    /** The text of view textId in every row the list shows. */
+    public static List<String> texts(RecyclerView list, int textId) {
+        layout(list);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(textId);
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    /** Taps the row at the adapter position. */
+    public static void tapRow(RecyclerView list, int position) {
+        View row = row(list, position);
+        if (row == null) throw new AssertionError("no row " + position);
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row of the dialog's list (R.id.recycler_view) whose text is the label, once the dialog shows it. */
+    public static void pick(Activity screen, String label) {
+        View[] row = new View[1];
+        AppHarness.waitUntil(3000, () -> {
+            RecyclerView list = screen.getWindow().getDecorView().findViewById(R.id.recycler_view);
+            if (list == null) return false;
+            layout(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (find(list.getChildAt(i), label)) row[0] = list.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        if (row[0] == null) throw new AssertionError("no choice " + label);
+        row[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view of one page (a fragment's view: pages of one screen share ids). */
+    public static void click(View page, int id) {
+        View view = page.findViewById(id);
+        if (view == null || !view.isShown()) throw new AssertionError("no view to tap: " + page.getResources().getResourceEntryName(id));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into a text field of one page. */
+    public static void type(View page, int id, String text) {
+        ((TextView) page.findViewById(id)).setText(text);
+    }
+
+    /** Whether a shown text view under the view reads exactly the text. */
+    public static boolean find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (find(g.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The text of the shown view with this id in the screen's window (dialogs included). */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.getWindow().getDecorView().findViewById(id)).getText().toString();
+    }
+
+    /** The row view at the adapter position, laid out as shown now, or null. */
+    public static View row(RecyclerView list, int position) {
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static void layout(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+    }
+}
