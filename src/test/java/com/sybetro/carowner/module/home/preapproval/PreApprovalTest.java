@@ -1,0 +1,124 @@
+package com.sybetro.carowner.module.home.preapproval;
+
+import static com.sybetro.carowner.testing.PreApprovalSteps.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.sybetro.carowner.R;
+import com.sybetro.carowner.module.home.activity.PreApprovalActivity;
+import com.sybetro.carowner.testing.AppHarness;
+import com.sybetro.carowner.testing.AppTest;
+import com.sybetro.carowner.testing.PreApprovalSteps;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+
+/** J23: a pre-approval typed in and submitted (checkIdCard -> checkOcrIdCardInfo -> electronTag). */
+public class PreApprovalTest extends AppTest {
+    private static void fill(Activity screen, String name, String id, String card, String phone, LocalDate validTo) {
+        AppHarness.type(screen, R.id.approval_name_edit, name);
+        AppHarness.type(screen, R.id.approve_id_number_edit, id);
+        AppHarness.type(screen, R.id.approve_bank_account_number_edit, card);
+        AppHarness.type(screen, R.id.approve_phone_number_edit, phone);
+        AppHarness.type(screen, R.id.validity_period_of_identity_card_text, validTo.toString());
+    }
+
+    @Test
+    public void bankPhoneMismatchAsksToGoOnThenTheSubmissionSucceeds() {
+        Activity screen = PreApprovalSteps.openPreApproval();
+        assertTrue(screen instanceof PreApprovalActivity);
+        // the bank holds 13912345678 for this card; the user typed another phone
+        fill(screen, "林晨", "220103198404041119", "6222021234567890123", "13900000000", LocalDate.now().plusYears(5));
+
+        AppHarness.click(screen, R.id.approve_authorization_application);
+
+        assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.confirm_prompt_confirm) != null));
+        assertTrue(PreApprovalSteps.text(screen.getWindow().getDecorView(), R.id.content_text).contains("预留手机号"));
+        AppHarness.click(screen, R.id.confirm_prompt_confirm);
+
+        assertTrue(AppHarness.waitUntil(5000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(PreApprovalSteps.hasText(done.getWindow().getDecorView(), "提交成功"));
+        assertTrue(AppHarness.waitUntil(5000, () -> !done.isShowing()));
+
+        // the submission heads the approval records, awaiting the customer's signature
+        PreApprovalSteps.tab(screen, 1);
+        RecyclerView list = screen.findViewById(R.id.evaluation_record_recycler_view);
+        assertTrue(AppHarness.waitUntil(5000, () -> list.getChildCount() > 0
+                && "林晨".equals(PreApprovalSteps.text(list.getChildAt(0), R.id.name))));
+        assertEquals("签署链接", PreApprovalSteps.text(list.getChildAt(0), R.id.approval_type));
+    }
+
+    /** The next tap on submit counts only 2 s after the last one. */
+    private static void submitAgain(Activity screen) throws InterruptedException {
+        Thread.sleep(2100);
+        AppHarness.click(screen, R.id.approve_authorization_application);
+    }
+
+    @Test
+    public void customersAlreadyKnownGetTheirOwnAnswers() throws Exception {
+        Activity screen = PreApprovalSteps.openPreApproval();
+        View decor = screen.getWindow().getDecorView();
+        LocalDate validTo = LocalDate.now().plusYears(3);
+
+        // 999: passed already
+        fill(screen, "王建国", "110105199003072311", "6217001234567890", "13911110001", validTo);
+        submitAgain(screen);
+        assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.tip_content) != null));
+        assertTrue(PreApprovalSteps.text(decor, R.id.tip_content).contains("已预审通过"));
+        AppHarness.click(screen, R.id.confirm_prompt_confirm);
+
+        // 666: an earlier pre-approval awaits the customer's signature -> its link, copied
+        fill(screen, "陈晓燕", "320106198806151524", "6217001234567891", "13911110002", validTo);
+        submitAgain(screen);
+        assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.confirm_prompt_confirm) != null));
+        AppHarness.click(screen, R.id.confirm_prompt_confirm);
+        String link = PreApprovalSteps.text(decor, R.id.sign_contract_text);
+        assertTrue(link, link.contains("/esign/YS"));
+        AppHarness.click(screen, R.id.copy_button);
+        assertEquals(link, PreApprovalSteps.clipboard());
+
+        // 1050: another salesman's pre-approval is in progress -> his account, copied
+        fill(screen, "张丽", "110108198709093610", "6217001234567892", "13911110004", validTo);
+        submitAgain(screen);
+        assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.content_text) != null));
+        assertTrue(PreApprovalSteps.text(decor, R.id.content_text).contains("钱晓雨"));
+        AppHarness.click(screen, R.id.confirm_prompt_confirm);
+        assertEquals("qianxy02", PreApprovalSteps.clipboard());
+    }
+
+    @Test
+    public void submitStopsOnEachRuleAndOnTheServersRefusal() throws Exception {
+        Activity screen = PreApprovalSteps.openPreApproval();
+        fill(screen, "", "130102197707079998", "6217001234567893", "13911112222", LocalDate.now().plusYears(3));
+        submitAgain(screen);
+        assertTrue(PreApprovalSteps.toast("请输入申请人姓名"));
+
+        AppHarness.type(screen, R.id.approval_name_edit, "钱多多");
+        AppHarness.type(screen, R.id.approve_phone_number_edit, "1391111");
+        submitAgain(screen);
+        assertTrue(PreApprovalSteps.toast("手机号码格式不正确"));
+
+        AppHarness.type(screen, R.id.approve_phone_number_edit, "13911112222");
+        AppHarness.type(screen, R.id.validity_period_of_identity_card_text, LocalDate.now().plusDays(10).toString());
+        submitAgain(screen);
+        assertTrue(PreApprovalSteps.toast("身份证有效期<30天,请核实"));
+
+        // a minor: the server's check of the ID refuses
+        AppHarness.type(screen, R.id.approve_id_number_edit, "310104201005051232");
+        AppHarness.type(screen, R.id.validity_period_of_identity_card_text, LocalDate.now().plusYears(3).toString());
+        submitAgain(screen);
+        assertTrue(AppHarness.waitUntil(5000, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("申请人年龄须在18至65周岁之间")));
+    }
+}

@@ -1,0 +1,97 @@
+package com.sybetro.carowner.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybetro.carowner.R;
+
+import org.robolectric.shadows.ShadowToast;
+
+/** Steps shared by the pre-approval and evaluation tests. */
+public final class PreApprovalSteps {
+    private PreApprovalSteps() {
+    }
+
+    /** Signs in and taps the first cell of the home grid; returns the pre-approval screen. */
+    public static Activity openPreApproval() {
+        Activity main = AppHarness.signIn();
+        RecyclerView grid = main.findViewById(R.id.function_recycler_view);
+        if (!AppHarness.waitUntil(3000, () -> grid.getChildCount() > 0)) throw new AssertionError("home grid is empty");
+        grid.getChildAt(0).performClick();
+        return AppHarness.next(3000);
+    }
+
+    /** The view of the activity's window (dialogs included) with the id, if it is shown. */
+    public static View shown(Activity activity, int id) {
+        View view = activity.getWindow().getDecorView().findViewById(id);
+        return view != null && view.isShown() ? view : null;
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for a toast with this text. */
+    public static boolean toast(String text) {
+        return AppHarness.waitUntil(5000, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    public static String clipboard() {
+        ClipboardManager cm = (ClipboardManager) AppHarness.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.hasPrimaryClip() ? String.valueOf(cm.getPrimaryClip().getItemAt(0).getText()) : null;
+    }
+
+    /** True if a text view under the root shows exactly this text. */
+    public static boolean hasText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return true;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps the tab of a screen's tab row (the bottom bar's or a pager's). */
+    public static void tab(Activity activity, int index) {
+        android.view.ViewGroup row = activity.findViewById(R.id.ll_bb);
+        row.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user drags the list: down at its top to refresh, up at its end to load more. */
+    public static void pull(View refreshLayout, RecyclerView list, boolean up) {
+        if (up) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        float x = refreshLayout.getWidth() / 2f;
+        float y = up ? refreshLayout.getHeight() - 10 : 10;
+        long t = android.os.SystemClock.uptimeMillis();
+        refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            y += up ? -40 : 40;
+            refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 250, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the list out and returns its rows' count. */
+    public static int rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+}
