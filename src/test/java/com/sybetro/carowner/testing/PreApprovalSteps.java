@@ -29,6 +29,26 @@ public final class PreApprovalSteps {
         return AppHarness.next(3000);
     }
 
+    /**
+     * A returning user signs in with this account and password (as AppHarness.signIn does for
+     * the seed's first user); returns the main screen.
+     */
+    public static Activity signIn(String account, String password) {
+        com.sybetro.lib_core.utils.UserSettingCacheUtil.setPrivacyPolicyShown();
+        com.sybetro.lib_core.utils.UserSettingCacheUtil.setIsGuide(true);
+        AppHarness.launch();
+        Activity oneLogin = AppHarness.next(8000);
+        AppHarness.click(oneLogin, R.id.login_switch);
+        Activity login = AppHarness.next(2000);
+        AppHarness.allowPermissions();
+        AppHarness.deviceLocation(31.2304, 121.4737);
+        AppHarness.type(login, R.id.account_edit_text, account);
+        AppHarness.type(login, R.id.password_edit_text, password);
+        AppHarness.click(login, R.id.check_box);
+        AppHarness.click(login, R.id.nextStepButton);
+        return AppHarness.next(8000);
+    }
+
     /** The view of the activity's window (dialogs included) with the id, if it is shown. */
     public static View shown(Activity activity, int id) {
         View view = activity.getWindow().getDecorView().findViewById(id);
@@ -51,14 +71,20 @@ public final class PreApprovalSteps {
 
     /** True if a text view under the root shows exactly this text. */
     public static boolean hasText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return true;
+        return withText(root, text) != null;
+    }
+
+    /** The first text view under the root showing exactly this text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
         if (root instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasText(group.getChildAt(i), text)) return true;
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
             }
         }
-        return false;
+        return null;
     }
 
     /** Taps the tab of a screen's tab row (the bottom bar's or a pager's). */
