@@ -60,10 +60,10 @@ class ApplyForMenuActivity :
     private var itemPosition = 0
 
     /**
-     * Only one pick is held for the whole screen, not one per row. It is set by the product dialog
-     * and cleared after each launch.
+     * The product picked in the dialog, per row (keyed by the row's id). It is cleared after that
+     * row's launch.
      */
-    private var productItemData: CheckProductListItemEntity? = null
+    private val productItemData = HashMap<String, CheckProductListItemEntity>()
     private var searchName: String? = null
 
     override fun initPresenter(): ApplyForMenuPresenter {
@@ -94,11 +94,12 @@ class ApplyForMenuActivity :
                 }
                 // A product picked in the dialog overrides the row's own product code, id and
                 // version.
-                val entity = if (productItemData != null) {
+                val picked = productItemData[itemData.id]
+                val entity = if (picked != null) {
                     UploadFileOcrEntity(
                         itemData.certNo, itemData.id, "true",
-                        itemData.leaseId, itemData.id, productItemData?.code,
-                        productItemData?.id, productItemData?.version, itemData.certName, null, null, null
+                        itemData.leaseId, itemData.id, picked.code,
+                        picked.id, picked.version, itemData.certName, null, null, null
                     )
                 } else {
                     UploadFileOcrEntity(
@@ -110,7 +111,7 @@ class ApplyForMenuActivity :
                 ImportApplicationActivity.startActivity(entity)
                 // Clearing the pick makes the next launch fall back to the row's own product
                 // fields unless the dialog is used again.
-                productItemData = null
+                productItemData.remove(itemData.id)
             }
         })
         //item选择产品名称
@@ -245,7 +246,7 @@ class ApplyForMenuActivity :
             CheckProductListDialog()
                 .checkProduct(object : CheckProductListDialog.CheckProduct{
                     override fun checkProductItem(itemData: CheckProductListItemEntity) {
-                        productItemData = itemData
+                        productItemData[applyForMenuListData[itemPosition].id] = itemData
                         // Writing the name into the row lets the button check pass for this row.
                         applyForMenuListData[itemPosition].productName = itemData.name
                         applyForMenuAdapter.notifyItemChanged(itemPosition)
