@@ -46,7 +46,31 @@ public final class PreApprovalSteps {
         AppHarness.type(login, R.id.password_edit_text, password);
         AppHarness.click(login, R.id.check_box);
         AppHarness.click(login, R.id.nextStepButton);
-        return AppHarness.next(8000);
+        Activity next = AppHarness.next(8000);
+        if (next instanceof com.sybetro.carowner.module.login.activity.VerificationCodeActivity) {
+            // a loginMethod 2 user: the code the server sent to the account's phone
+            String phone = ((TextView) next.findViewById(R.id.account_edit_text)).getText().toString();
+            AppHarness.click(next, R.id.obtain_code_text);
+            AppHarness.waitUntil(8000, () -> AppHarness.server.lastSmsCode(phone) != null);
+            AppHarness.type(next, R.id.password_edit_text, AppHarness.server.lastSmsCode(phone));
+            AppHarness.click(next, R.id.nextStepButton);
+            next = AppHarness.next(8000);
+        }
+        return next;
+    }
+
+    /** On the main screen's Evaluate tab, searches the customer and taps its 评估; returns the evaluation screen. */
+    public static Activity openEvaluate(Activity main, String customer) {
+        AppHarness.openTab(main, 1);
+        RecyclerView list = main.findViewById(R.id.apply_for_menu_recycler_view);
+        AppHarness.type(main, R.id.search_name_edit, customer);
+        AppHarness.click(main, R.id.search_image_button);
+        if (!AppHarness.waitUntil(5000, () -> list.getChildCount() == 1
+                && customer.equals(text(list.getChildAt(0), R.id.name)))) {
+            throw new AssertionError("customer not listed: " + customer);
+        }
+        list.getChildAt(0).findViewById(R.id.apply_for_button).performClick();
+        return AppHarness.next(3000);
     }
 
     /** The view of the activity's window (dialogs included) with the id, if it is shown. */

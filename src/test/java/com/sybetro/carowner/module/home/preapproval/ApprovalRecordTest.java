@@ -32,12 +32,14 @@ public class ApprovalRecordTest extends AppTest {
         Activity screen = PreApprovalSteps.openPreApproval();
         PreApprovalSteps.tab(screen, 1);
         RecyclerView list = screen.findViewById(R.id.evaluation_record_recycler_view);
-        View refresh = screen.findViewById(R.id.smart_refresh_layout);
+        View refresh = (View) list.getParent();
 
         assertTrue(AppHarness.waitUntil(5000, () -> rows(list).size() == 10));
         assertEquals("何伟", rows(list).get(0).getCertName());
         PreApprovalSteps.pull(refresh, list, true);
         assertTrue(AppHarness.waitUntil(5000, () -> rows(list).size() == 11));
+        PreApprovalSteps.pull(refresh, list, false);
+        assertTrue(AppHarness.waitUntil(5000, () -> rows(list).size() == 10));
 
         AppHarness.type(screen, R.id.search_name_edit, "陈晓燕");
         AppHarness.click(screen, R.id.search_image_button);

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sybetro.carowner.R;
-import com.sybetro.carowner.module.home.activity.EvaluateActivity;
 import com.sybetro.carowner.module.home.model.EvaluationRecordData;
 import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
@@ -24,13 +23,8 @@ import java.util.List;
 
 /** J26, J27: a new vehicle evaluation for a customer and the evaluations made. */
 public class EvaluateTest extends AppTest {
-    private static Activity openEvaluate(Activity main) {
-        EvaluateActivity.Companion.startActivity("110101198501011234");
-        return AppHarness.next(3000);
-    }
-
     private static Activity openEvaluate() {
-        return openEvaluate(AppHarness.signIn());
+        return PreApprovalSteps.openEvaluate(AppHarness.signIn(), "张伟");
     }
 
     @SuppressWarnings("unchecked")
@@ -41,7 +35,7 @@ public class EvaluateTest extends AppTest {
     @Test
     public void evaluationByVinShowsBrandPlateAndPriceAndJoinsTheRecords() {
         Activity screen = openEvaluate();
-        assertTrue(AppHarness.waitUntil(5000, () -> "LSVAU2180N2183467、LFV2A21K6L4051234、LGBH52E05MY123321"
+        assertTrue(AppHarness.waitUntil(5000, () -> "LSVAU2180N2183467、LFV2A21K6L4051234"
                 .equals(PreApprovalSteps.text(screen.getWindow().getDecorView(), R.id.bind_vin_history))));
 
         AppHarness.type(screen, R.id.frame_number_edit, "LHGCV1658M8012345");
@@ -112,7 +106,7 @@ public class EvaluateTest extends AppTest {
 
     @Test
     public void aUserWithoutTheDesensitizationAuthoritySeesMaskedVins() {
-        Activity screen = openEvaluate(PreApprovalSteps.signIn("zhoujw05", "Zhou@2024"));
+        Activity screen = PreApprovalSteps.openEvaluate(PreApprovalSteps.signIn("qianxy02", "Qian@2024"), "钱多多");
         PreApprovalSteps.tab(screen, 1);
         RecyclerView list = screen.findViewById(R.id.evaluation_record_recycler_view);
         assertTrue(AppHarness.waitUntil(5000, () -> list.getChildCount() == 1));
