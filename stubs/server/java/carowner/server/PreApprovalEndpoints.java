@@ -97,6 +97,7 @@ final class PreApprovalEndpoints implements StubServer.Area {
         server.route("/ocr/android/idCardFront", req -> preUpload(req, "idcardfront", "idno"));
         server.route("/ocr/android/idCardVerso", req -> preUpload(req, "idcardverso", "validityDate"));
         server.route("/ocr/android/bankCard", req -> preUpload(req, "bankcard", "cardNo"));
+        server.route("/ocr/android/drivingLicense", this::drivingLicense);
         server.route("/autoreject/electronTag", this::electronTag);
         server.route("/autoreject/getApplyConPage", this::applyConPage);
         server.route("/autoreject/getDocSignUrl", this::docSignUrl);
@@ -250,6 +251,28 @@ final class PreApprovalEndpoints implements StubServer.Area {
     }
 
     // ---- vehicle evaluation ----
+
+    /** Body OcrVehicleLicense (as recognised, then edited): kept, answered as DrivingLicenseEntity; code 1 without vin. */
+    Reply drivingLicense(Req req) {
+        String vin = req.str("vin");
+        if (vin == null || vin.isEmpty()) return fail("行驶证信息不完整");
+        String id = "DL" + (nextId++);
+        Map<String, String> m = new LinkedHashMap<>();
+        for (String k : List.of("address", "carNo", "engineNo", "fileName", "issueDate", "model", "owner",
+                "registerDate", "useCharacter", "vehicleType", "vin")) {
+            m.put(k, req.str(k) == null ? "" : req.str(k));
+        }
+        m.put("id", id);
+        m.put("requestId", id);
+        m.put("errorCode", "0");
+        m.put("description", "");
+        m.put("ossAddress", server.baseUrl() + "/ocr/files/" + id + ".jpg");
+        m.put("userId", "");
+        m.put("createTime", LocalDateTime.now().format(TIME));
+        m.put("updateTime", m.get("createTime"));
+        ocrUploads.put(id, m);
+        return ok(m);
+    }
 
     /**
      * {vin, mileAge (万公里), regDate yyyy-MM-dd, carNo, certNo, tokenId}: the model is looked up by
