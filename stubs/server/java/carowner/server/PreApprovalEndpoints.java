@@ -275,9 +275,10 @@ final class PreApprovalEndpoints implements StubServer.Area {
     }
 
     /**
-     * {vin, mileAge (万公里), regDate yyyy-MM-dd, carNo, certNo, tokenId}: the model is looked up by
-     * the VIN's prefix; the price is the new price less 15 % a year and 1 % per 10,000 km (at most
-     * half). The evaluation is kept for the records and the customer's bound VINs.
+     * {vin, mileAge (km, as the form's label says), regDate yyyy-MM-dd, carNo, certNo, tokenId}: the
+     * model is looked up by the VIN's prefix; the price is the new price less 15 % a year and 1 % per
+     * 10,000 km (at most half). The evaluation is kept, its mileage in 万公里 as the records show it,
+     * for the records and the customer's bound VINs.
      */
     Reply che300ByVin(Req req) {
         State.User user = server.state.userByToken(req.str("tokenId"));
@@ -286,7 +287,7 @@ final class PreApprovalEndpoints implements StubServer.Area {
         if (!vin.matches("[0-9A-Z]{17}")) return fail("车架号格式不正确");
         double mileage;
         try {
-            mileage = Double.parseDouble(req.str("mileAge"));
+            mileage = Double.parseDouble(req.str("mileAge")) / 10000;
         } catch (RuntimeException e) {
             return fail("请输入行驶里程");
         }

@@ -39,7 +39,7 @@ public class EvaluateTest extends AppTest {
                 .equals(PreApprovalSteps.text(screen.getWindow().getDecorView(), R.id.bind_vin_history))));
 
         AppHarness.type(screen, R.id.frame_number_edit, "LHGCV1658M8012345");
-        AppHarness.type(screen, R.id.kilometers_edit, "3.5");
+        AppHarness.type(screen, R.id.kilometers_edit, "35000");
         AppHarness.type(screen, R.id.number_plate_edit, "沪C88888");
         AppHarness.click(screen, R.id.first_registration_time_edit);
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -59,13 +59,14 @@ public class EvaluateTest extends AppTest {
         assertTrue(AppHarness.waitUntil(5000, () -> rows(list).size() == 3));
         assertEquals("LHGCV1658M8012345", rows(list).get(0).getVin());
         assertEquals(price, rows(list).get(0).getViewPrice());
+        assertEquals("3.5", rows(list).get(0).getMileAge());
     }
 
     @Test
     public void wrongVinsAreRefusedByTheFormAndByTheValuation() throws Exception {
         Activity screen = openEvaluate();
         AppHarness.type(screen, R.id.frame_number_edit, "LHGCV1658M80123");
-        AppHarness.type(screen, R.id.kilometers_edit, "2");
+        AppHarness.type(screen, R.id.kilometers_edit, "20000");
         AppHarness.type(screen, R.id.number_plate_edit, "沪C88888");
         AppHarness.type(screen, R.id.first_registration_time_edit, "2021-05-01");
         AppHarness.click(screen, R.id.assess_now_button);
