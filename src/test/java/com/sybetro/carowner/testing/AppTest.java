@@ -3,6 +3,7 @@ package com.sybetro.carowner.testing;
 import android.content.SharedPreferences;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybetro.lib_core.utils.ClickUtils;
 import com.sybetro.lib_core.utils.NetworkLocationUtils;
 import com.sybetro.lib_core.utils.SpUtil;
 
@@ -50,6 +51,7 @@ public abstract class AppTest {
         ((SharedPreferences) getStatic(SpUtil.class, "sp")).edit().clear().commit();
         setStatic(JVerificationInterface.class, "initSuccess", false);
         setStatic(NetworkLocationUtils.class, "location", null);
+        ClickUtils.Companion.setLastClickTime(0); // the anti-double-tap clock of the last process
     }
 
     private static Object getStatic(Class<?> type, String name) throws Exception {

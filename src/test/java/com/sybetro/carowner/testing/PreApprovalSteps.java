@@ -120,10 +120,8 @@ public final class PreApprovalSteps {
 
     /** The user drags the list: down at its top to refresh, up at its end to load more. */
     public static void pull(View refreshLayout, RecyclerView list, boolean up) {
-        if (up) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        list.scrollToPosition(up ? list.getAdapter().getItemCount() - 1 : 0);
+        shadowOf(Looper.getMainLooper()).idle();
         float x = refreshLayout.getWidth() / 2f;
         float y = up ? refreshLayout.getHeight() - 10 : 10;
         long t = android.os.SystemClock.uptimeMillis();
