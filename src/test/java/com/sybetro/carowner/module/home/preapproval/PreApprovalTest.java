@@ -111,7 +111,10 @@ public class PreApprovalTest extends AppTest {
         assertTrue(PreApprovalSteps.toast("手机号码格式不正确"));
 
         AppHarness.type(screen, R.id.approve_phone_number_edit, "13911112222");
-        AppHarness.type(screen, R.id.validity_period_of_identity_card_text, LocalDate.now().plusDays(10).toString());
+        // the picker opens on today: an ID valid until today
+        AppHarness.click(screen, R.id.validity_period_of_identity_card_text);
+        PreApprovalSteps.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals(LocalDate.now().toString(), PreApprovalSteps.text(screen.getWindow().getDecorView(), R.id.validity_period_of_identity_card_text));
         submitAgain(screen);
         assertTrue(PreApprovalSteps.toast("身份证有效期<30天,请核实"));
 
