@@ -127,17 +127,16 @@ final class PreApprovalEndpoints implements StubServer.Area {
         return ok("success");
     }
 
-    /** {idcardfrontId?, idcardversoId?, idCard}: pre-uploaded ID sides must exist and match the number. */
+    /**
+     * {idcardfrontId?, idcardversoId?, idCard}: a front pre-uploaded here must carry the same ID
+     * number; ids of recognitions kept elsewhere (the OCR endpoints) are taken as they are.
+     */
     Reply checkOcrIdCardInfo(Req req) {
         String idCard = req.str("idCard");
-        String frontId = req.str("idcardfrontId");
-        if (frontId != null) {
-            Map<String, String> front = ocrUploads.get(frontId);
-            if (front == null) return fail("身份证正面信息不存在，请重新识别");
-            if (!String.valueOf(front.get("idno")).equalsIgnoreCase(idCard)) return fail("身份证号与识别结果不一致");
+        Map<String, String> front = ocrUploads.get(String.valueOf(req.str("idcardfrontId")));
+        if (front != null && !String.valueOf(front.get("idno")).equalsIgnoreCase(idCard)) {
+            return fail("身份证号与识别结果不一致");
         }
-        String versoId = req.str("idcardversoId");
-        if (versoId != null && !ocrUploads.containsKey(versoId)) return fail("身份证反面信息不存在，请重新识别");
         return ok("success");
     }
 
