@@ -1,5 +1,7 @@
 package com.sybetro.carowner.testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
@@ -20,6 +22,7 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.sybetro.carowner.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -63,7 +66,8 @@ public final class OcrSteps {
     /**
      * With GetPictureDialog open on {@code screen}: the user taps "choose from album", and in the
      * picker that opens ticks {@code card} (the only picture of the device's album) and taps
-     * "complete". Returns once the picker has closed.
+     * "complete". Returns once the picker has closed; a picker opened for a result (the on-device
+     * routes) hands its result intent back to {@code screen}.
      */
     public static void chooseAlbum(Activity screen, File card) {
         deviceAlbum(card);
@@ -73,6 +77,7 @@ public final class OcrSteps {
         if (intent == null || !PictureSelectorSupporterActivity.class.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("the album picker did not open: " + intent);
         }
+        ShadowActivity.IntentForResult forResult = startedForResult(screen, intent);
         Activity picker = AppHarness.start(intent);
         RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
         View[] tick = new View[1];
@@ -86,6 +91,23 @@ public final class OcrSteps {
         if (!AppHarness.waitUntil(10000, picker::isFinishing)) {
             throw new AssertionError("the album picker did not close");
         }
+        if (forResult != null) {
+            shadowOf(screen).receiveResult(forResult.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        }
+    }
+
+    /**
+     * The request for a result {@code screen} made to start {@code started}, or null when it was
+     * started without one.
+     */
+    public static ShadowActivity.IntentForResult startedForResult(Activity screen, Intent started) {
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(screen).getNextStartedActivityForResult()) != null) {
+            if (next.intent.getComponent() != null && next.intent.getComponent().equals(started.getComponent())) {
+                return next;
+            }
+        }
+        return null;
     }
 
     private static boolean shown(Activity activity, int id) {

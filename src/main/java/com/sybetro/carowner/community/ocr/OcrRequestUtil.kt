@@ -3,6 +3,7 @@ package com.sybetro.carowner.community.ocr
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.sybetro.carowner.R
 import com.sybetro.carowner.community.ocr.interfaces.CertificateRequest
 import com.sybetro.carowner.community.ocr.model.BaseOcrRequestEntity
 import com.sybetro.carowner.community.ocr.model.CertificateRequestEntity
@@ -448,8 +449,11 @@ class OcrRequestUtil(
                     override fun failed(code: String?, message: String?) {
                         val filePath = UritoPathUtil.getImageAbsolutePath(mContext, uri)
                         // On failure the library's code string takes the first slot, where a
-                        // successful result would put its JSON, and the message becomes msg.
-                        val entity = BaseOcrRequestEntity<CertificateRequestEntity>(message)
+                        // successful result would put its JSON, and the message becomes msg; a
+                        // refusal comes without a message, so its code is shown.
+                        val entity = BaseOcrRequestEntity<CertificateRequestEntity>(
+                            message ?: mContext.getString(R.string.ocr_bank_card_recognition_failed, code)
+                        )
                         entity.code = 1
                         entity.data = CertificateRequestEntity(
                             code ?: "",

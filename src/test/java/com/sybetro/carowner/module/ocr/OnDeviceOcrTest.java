@@ -1,0 +1,80 @@
+package com.sybetro.carowner.module.ocr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybetro.carowner.R;
+import com.sybetro.carowner.testing.AppHarness;
+import com.sybetro.carowner.testing.AppTest;
+import com.sybetro.carowner.testing.CardImages;
+import com.sybetro.carowner.testing.OcrSteps;
+import com.sybetro.lib_core.utils.UserCacheUtil;
+
+import org.junit.Test;
+
+/** J57, J58: on-device recognition, whose licence always refuses, on the pre-approval screen. */
+public class OnDeviceOcrTest extends AppTest {
+
+    private static Activity preApproval(String route) {
+        Activity main = AppHarness.signIn();
+        UserCacheUtil.setOCRSetting(route);
+        RecyclerView grid = main.findViewById(R.id.function_recycler_view);
+        assertTrue(AppHarness.waitUntil(3000, () -> grid.getChildCount() > 0));
+        grid.getChildAt(0).performClick();
+        Activity screen = AppHarness.next(4000);
+        assertTrue(AppHarness.waitUntil(3000, () -> screen.findViewById(R.id.approval_id_card) != null));
+        return screen;
+    }
+
+    private static String text(Activity screen, int id) {
+        View view = screen.getWindow().getDecorView().findViewById(id);
+        return view == null || !view.isShown() ? null : ((TextView) view).getText().toString();
+    }
+
+    @Test
+    public void idCardFromTheAlbumIsRefusedByTheKitsLicence() {
+        Activity screen = preApproval("2");
+
+        OcrSteps.recogniseFromAlbum(screen, R.id.approval_id_card, CardImages.card("front", "name", "张三"));
+
+        assertTrue(AppHarness.waitUntil(5000, () -> text(screen, R.id.content_text) != null));
+        assertEquals("证件识别未授权，错误码:-10400，请重新拍摄或选择清晰的证件照片", text(screen, R.id.content_text));
+        assertEquals("", text(screen, R.id.approval_name_edit));
+    }
+
+    @Test
+    public void bankCardFromTheAlbumIsRefusedByTheKitsLicence() {
+        Activity screen = preApproval("2");
+
+        OcrSteps.recogniseFromAlbum(screen, R.id.approval_bank_card, CardImages.card("bank", "cardNo", "6225880112345678"));
+
+        assertTrue(AppHarness.waitUntil(5000, () -> text(screen, R.id.content_text) != null));
+        assertTrue(text(screen, R.id.content_text), text(screen, R.id.content_text)
+                .matches("银行卡识别失败，错误码:-\\d+，请重新拍摄或选择清晰的证件照片"));
+        assertEquals("", text(screen, R.id.approve_bank_account_number_edit));
+    }
+
+    /** Route "0": the kit refuses first, then the picture goes to the server, which recognises it. */
+    @Test
+    public void routeZeroFallsBackToServerRecognition() {
+        Activity screen = preApproval("0");
+
+        OcrSteps.recogniseFromAlbum(screen, R.id.approval_id_card,
+                CardImages.card("front", "name", "张三", "idno", "110101199001011234"));
+        assertTrue(AppHarness.waitUntil(8000, () -> !text(screen, R.id.approval_name_edit).isEmpty()));
+        assertEquals("110101199001011234", text(screen, R.id.approve_id_number_edit));
+
+        OcrSteps.recogniseFromAlbum(screen, R.id.approval_bank_card,
+                CardImages.card("bank", "cardNo", "6225880112345678"));
+        assertTrue(AppHarness.waitUntil(8000, () -> !text(screen, R.id.approve_bank_account_number_edit).isEmpty()));
+        assertEquals("6225880112345678", text(screen, R.id.approve_bank_account_number_edit));
+        assertNull(text(screen, R.id.content_text));
+    }
+}
