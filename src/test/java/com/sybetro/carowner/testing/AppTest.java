@@ -52,6 +52,8 @@ public abstract class AppTest {
         setStatic(JVerificationInterface.class, "initSuccess", false);
         setStatic(NetworkLocationUtils.class, "location", null);
         ClickUtils.Companion.setLastClickTime(0); // the anti-double-tap clock of the last process
+        // the picker's double-tap guard holds a time of this process's clock, which the next one restarts
+        setStatic(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
     }
 
     private static Object getStatic(Class<?> type, String name) throws Exception {
