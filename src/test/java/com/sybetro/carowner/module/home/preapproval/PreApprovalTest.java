@@ -12,6 +12,8 @@ import com.sybetro.carowner.R;
 import com.sybetro.carowner.module.home.activity.PreApprovalActivity;
 import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
+import com.sybetro.carowner.testing.CardImages;
+import com.sybetro.carowner.testing.OcrSteps;
 import com.sybetro.carowner.testing.PreApprovalSteps;
 
 import android.view.View;
@@ -123,5 +125,28 @@ public class PreApprovalTest extends AppTest {
         AppHarness.type(screen, R.id.validity_period_of_identity_card_text, LocalDate.now().plusYears(3).toString());
         submitAgain(screen);
         assertTrue(AppHarness.waitUntil(5000, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("申请人年龄须在18至65周岁之间")));
+    }
+
+    @Test
+    public void scannedCardsAreSubmittedWithTheirRecognitionsAndMustMatchTheIdNumber() throws Exception {
+        Activity screen = PreApprovalSteps.openPreApproval();
+        OcrSteps.recogniseFromAlbum(screen, R.id.approval_id_card, CardImages.card("front", "name", "林晨",
+                "idno", "220103198404041119", "address", "长春市朝阳区人民大街1号", "nationality", "汉"));
+        assertTrue(AppHarness.waitUntil(8000, () -> "林晨".equals(PreApprovalSteps.text(screen.getWindow().getDecorView(), R.id.approval_name_edit))));
+        OcrSteps.recogniseFromAlbum(screen, R.id.approval_bank_card, CardImages.card("bank", "cardNo", "6222021234567890123"));
+        assertTrue(AppHarness.waitUntil(8000, () -> "6222021234567890123".equals(
+                PreApprovalSteps.text(screen.getWindow().getDecorView(), R.id.approve_bank_account_number_edit))));
+        AppHarness.type(screen, R.id.approve_phone_number_edit, "13912345678");
+        AppHarness.type(screen, R.id.validity_period_of_identity_card_text, LocalDate.now().plusYears(5).toString());
+
+        // an ID number typed over the scanned one no longer matches the card recognised
+        AppHarness.type(screen, R.id.approve_id_number_edit, "130102197707079998");
+        submitAgain(screen);
+        assertTrue(PreApprovalSteps.toast("身份证号与识别结果不一致"));
+
+        AppHarness.type(screen, R.id.approve_id_number_edit, "220103198404041119");
+        submitAgain(screen);
+        assertTrue(AppHarness.waitUntil(5000, () -> ShadowDialog.getLatestDialog() != null
+                && PreApprovalSteps.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交成功")));
     }
 }
