@@ -49,9 +49,9 @@ public class PreApprovalTest extends AppTest {
         assertTrue(PreApprovalSteps.text(screen.getWindow().getDecorView(), R.id.content_text).contains("预留手机号"));
         AppHarness.click(screen, R.id.confirm_prompt_confirm);
 
-        assertTrue(AppHarness.waitUntil(5000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(AppHarness.waitUntil(5000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && PreApprovalSteps.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交成功")));
         Dialog done = ShadowDialog.getLatestDialog();
-        assertTrue(PreApprovalSteps.hasText(done.getWindow().getDecorView(), "提交成功"));
         assertTrue(AppHarness.waitUntil(5000, () -> !done.isShowing()));
 
         // the submission heads the approval records, awaiting the customer's signature
