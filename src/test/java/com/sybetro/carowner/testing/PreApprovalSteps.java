@@ -1,0 +1,136 @@
+package com.sybetro.carowner.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybetro.carowner.R;
+
+import org.robolectric.shadows.ShadowToast;
+
+/** Steps shared by the pre-approval and evaluation tests. */
+public final class PreApprovalSteps {
+    private PreApprovalSteps() {
+    }
+
+    /** Signs in and taps the first cell of the home grid; returns the pre-approval screen. */
+    public static Activity openPreApproval() {
+        Activity main = AppHarness.signIn();
+        RecyclerView grid = main.findViewById(R.id.function_recycler_view);
+        if (!AppHarness.waitUntil(3000, () -> grid.getChildCount() > 0)) throw new AssertionError("home grid is empty");
+        grid.getChildAt(0).performClick();
+        return AppHarness.next(3000);
+    }
+
+    /**
+     * A returning user signs in with this account and password (as AppHarness.signIn does for
+     * the seed's first user); returns the main screen.
+     */
+    public static Activity signIn(String account, String password) {
+        com.sybetro.lib_core.utils.UserSettingCacheUtil.setPrivacyPolicyShown();
+        com.sybetro.lib_core.utils.UserSettingCacheUtil.setIsGuide(true);
+        AppHarness.launch();
+        Activity oneLogin = AppHarness.next(8000);
+        AppHarness.click(oneLogin, R.id.login_switch);
+        Activity login = AppHarness.next(2000);
+        AppHarness.allowPermissions();
+        AppHarness.deviceLocation(31.2304, 121.4737);
+        AppHarness.type(login, R.id.account_edit_text, account);
+        AppHarness.type(login, R.id.password_edit_text, password);
+        AppHarness.click(login, R.id.check_box);
+        AppHarness.click(login, R.id.nextStepButton);
+        Activity next = AppHarness.next(8000);
+        if (next instanceof com.sybetro.carowner.module.login.activity.VerificationCodeActivity) {
+            // a loginMethod 2 user: the code the server sent to the account's phone
+            String phone = ((TextView) next.findViewById(R.id.account_edit_text)).getText().toString();
+            AppHarness.click(next, R.id.obtain_code_text);
+            AppHarness.waitUntil(8000, () -> AppHarness.server.lastSmsCode(phone) != null);
+            AppHarness.type(next, R.id.password_edit_text, AppHarness.server.lastSmsCode(phone));
+            AppHarness.click(next, R.id.nextStepButton);
+            next = AppHarness.next(8000);
+        }
+        return next;
+    }
+
+    /** On the main screen's Evaluate tab, searches the customer and taps its 评估; returns the evaluation screen. */
+    public static Activity openEvaluate(Activity main, String customer) {
+        AppHarness.openTab(main, 1);
+        RecyclerView list = main.findViewById(R.id.apply_for_menu_recycler_view);
+        AppHarness.type(main, R.id.search_name_edit, customer);
+        AppHarness.click(main, R.id.search_image_button);
+        if (!AppHarness.waitUntil(5000, () -> list.getChildCount() == 1
+                && customer.equals(text(list.getChildAt(0), R.id.name)))) {
+            throw new AssertionError("customer not listed: " + customer);
+        }
+        list.getChildAt(0).findViewById(R.id.apply_for_button).performClick();
+        return AppHarness.next(3000);
+    }
+
+    /** The view of the activity's window (dialogs included) with the id, if it is shown. */
+    public static View shown(Activity activity, int id) {
+        View view = activity.getWindow().getDecorView().findViewById(id);
+        return view != null && view.isShown() ? view : null;
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for a toast with this text. */
+    public static boolean toast(String text) {
+        return AppHarness.waitUntil(5000, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    public static String clipboard() {
+        ClipboardManager cm = (ClipboardManager) AppHarness.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.hasPrimaryClip() ? String.valueOf(cm.getPrimaryClip().getItemAt(0).getText()) : null;
+    }
+
+    /** True if a text view under the root shows exactly this text. */
+    public static boolean hasText(View root, String text) {
+        return withText(root, text) != null;
+    }
+
+    /** The first text view under the root showing exactly this text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the tab of a screen's tab row (the bottom bar's or a pager's). */
+    public static void tab(Activity activity, int index) {
+        android.view.ViewGroup row = activity.findViewById(R.id.ll_bb);
+        row.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user drags the list: down at its top to refresh, up at its end to load more. */
+    public static void pull(View refreshLayout, RecyclerView list, boolean up) {
+        list.scrollToPosition(up ? list.getAdapter().getItemCount() - 1 : 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        float x = refreshLayout.getWidth() / 2f;
+        float y = up ? refreshLayout.getHeight() - 10 : 10;
+        long t = android.os.SystemClock.uptimeMillis();
+        refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            y += up ? -40 : 40;
+            refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 250, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
