@@ -138,8 +138,9 @@ public class MineTabTest extends AppTest {
         ((RecyclerView) agents.findViewById(R.id.agentMessageList)).getChildAt(0).performClick();
         Activity details = AppHarness.next(3000);
         assertTrue(details instanceof AgentInformationDetailsActivity);
-        assertTrue(AppHarness.waitUntil(5000, () -> count(details) == 3));
-        assertEquals("孙代理", ((TextView) details.findViewById(R.id.userName)).getText().toString());
+        TextView name = details.findViewById(R.id.userName);
+        assertTrue(AppHarness.waitUntil(5000, () -> count(details) == 3 && name.length() > 0)); // two requests
+        assertEquals("孙代理", name.getText().toString());
         assertEquals("当前应发佣金：2300", ((TextView) details.findViewById(R.id.commission)).getText().toString());
         assertEquals("可用", ((TextView) details.findViewById(R.id.agentEnable)).getText().toString());
         assertEquals("王小明|120000|2026-09-01|1200|已发放|", rows(details).get(0));
