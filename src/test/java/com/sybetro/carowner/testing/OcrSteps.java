@@ -14,7 +14,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -108,6 +112,112 @@ public final class OcrSteps {
             }
         }
         return null;
+    }
+
+    /**
+     * The user allows the permissions, taps the screen's capture button and chooses "take a
+     * photo" in GetPictureDialog; on the on-device routes this opens the OCR kit's camera screen
+     * (ScanCameraActivity for bank cards, CardsCameraActivity for ID cards and vehicle licences),
+     * whose preview surface the device then creates. Frames and the shutter are the returned
+     * camera's.
+     */
+    public static KitCamera openKitCamera(Activity screen, int captureButton) {
+        AppHarness.allowPermissions();
+        AppHarness.click(screen, captureButton);
+        AppHarness.waitUntil(5000, () -> shown(screen, R.id.approve_photograph));
+        AppHarness.click(screen, R.id.approve_photograph);
+        Intent intent = AppHarness.nextIntent(10000);
+        if (intent == null) {
+            throw new AssertionError("no camera screen opened");
+        }
+        ShadowActivity.IntentForResult forResult = startedForResult(screen, intent);
+        Activity activity = AppHarness.start(intent);
+        SurfaceView surface = find(activity.getWindow().getDecorView(), SurfaceView.class);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        AppHarness.waitUntil(200, () -> false);
+        Camera camera = openedCamera(activity, 2);
+        if (camera == null) camera = openedCamera(surface, 2);
+        if (camera == null) {
+            throw new AssertionError("the camera screen opened no camera");
+        }
+        return new KitCamera(screen, forResult, activity, camera);
+    }
+
+    /** The OCR kit's camera screen with the device's camera it opened. */
+    public static final class KitCamera {
+        public final Activity activity;
+        private final Activity screen;
+        private final ShadowActivity.IntentForResult forResult;
+        private final Camera camera;
+
+        KitCamera(Activity screen, ShadowActivity.IntentForResult forResult, Activity activity, Camera camera) {
+            this.screen = screen;
+            this.forResult = forResult;
+            this.activity = activity;
+            this.camera = camera;
+        }
+
+        /** The camera delivers {@code count} preview frames (NV21, of its preview size). */
+        public void frames(int count) {
+            Camera.Size size = camera.getParameters().getPreviewSize();
+            for (int i = 0; i < count; i++) {
+                shadowOf(camera).invokePreviewCallback(new byte[size.width * size.height * 3 / 2]);
+                AppHarness.waitUntil(100, () -> false);
+            }
+        }
+
+        /** Taps the button showing {@code label}. */
+        public void tap(String label) {
+            for (View view : activity.getWindow().getDecorView().getTouchables()) {
+                if (view instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) view).getText())) {
+                    view.performClick();
+                    return;
+                }
+            }
+            throw new AssertionError("no button " + label);
+        }
+
+        /** Waits for the camera screen to close and hands its result back to the screen that opened it. */
+        public void handBackResult() {
+            if (!AppHarness.waitUntil(10000, activity::isFinishing)) {
+                throw new AssertionError("the camera screen did not close");
+            }
+            shadowOf(screen).receiveResult(forResult.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The device camera the kit holds (in its screen, or in a kit object the screen holds). */
+    private static Camera openedCamera(Object holder, int depth) {
+        try {
+            for (Class<?> c = holder.getClass(); c != null && !c.getName().startsWith("android."); c = c.getSuperclass()) {
+                for (java.lang.reflect.Field field : c.getDeclaredFields()) {
+                    if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) || field.getType().isPrimitive()) continue;
+                    field.setAccessible(true);
+                    Object value = field.get(holder);
+                    if (value instanceof Camera) return (Camera) value;
+                    if (value != null && depth > 0 && value.getClass().getName().startsWith("com.kernal")) {
+                        Camera camera = openedCamera(value, depth - 1);
+                        if (camera != null) return camera;
+                    }
+                }
+            }
+            return null;
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static boolean shown(Activity activity, int id) {

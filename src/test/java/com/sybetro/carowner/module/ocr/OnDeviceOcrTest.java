@@ -1,6 +1,7 @@
 package com.sybetro.carowner.module.ocr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.kernal.bankcard.ScanCameraActivity;
+import com.kernal.passportreader.sdk.CardsCameraActivity;
 import com.sybetro.carowner.R;
 import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
@@ -18,6 +21,7 @@ import com.sybetro.carowner.testing.OcrSteps;
 import com.sybetro.lib_core.utils.UserCacheUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** J57, J58: on-device recognition, whose licence always refuses, on the pre-approval screen. */
 public class OnDeviceOcrTest extends AppTest {
@@ -58,6 +62,34 @@ public class OnDeviceOcrTest extends AppTest {
         assertTrue(AppHarness.waitUntil(5000, () -> text(screen, R.id.content_text) != null));
         assertTrue(text(screen, R.id.content_text), text(screen, R.id.content_text)
                 .matches("银行卡识别失败，错误码:-\\d+，请重新拍摄或选择清晰的证件照片"));
+        assertEquals("", text(screen, R.id.approve_bank_account_number_edit));
+    }
+
+    @Test
+    public void idCardCameraIsRefusedByTheKitsLicence() {
+        Activity screen = preApproval("2");
+
+        OcrSteps.KitCamera camera = OcrSteps.openKitCamera(screen, R.id.approval_id_card);
+        assertTrue(camera.activity instanceof CardsCameraActivity);
+        camera.frames(1);
+        camera.tap("拍照");
+        camera.handBackResult();
+
+        assertTrue(AppHarness.waitUntil(5000, () -> text(screen, R.id.content_text) != null));
+        assertEquals("证件识别未授权，错误码:-10400，请重新拍摄或选择清晰的证件照片", text(screen, R.id.content_text));
+    }
+
+    @Test
+    public void bankCardScannerShowsTheKitsRefusal() {
+        Activity screen = preApproval("2");
+
+        OcrSteps.KitCamera camera = OcrSteps.openKitCamera(screen, R.id.approval_bank_card);
+        assertTrue(camera.activity instanceof ScanCameraActivity);
+        camera.frames(4);
+
+        // each recognised frame is refused; the scanner stays open and nothing reaches the form
+        assertEquals("错误码:-10401，请查阅开发手册寻找解决方案", ShadowToast.getTextOfLatestToast());
+        assertFalse(camera.activity.isFinishing());
         assertEquals("", text(screen, R.id.approve_bank_account_number_edit));
     }
 
