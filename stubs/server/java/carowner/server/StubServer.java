@@ -180,6 +180,7 @@ public final class StubServer {
     /** Back to the state it started with (the seed), so each test meets the same backend. */
     public synchronized void reset() throws IOException {
         state.reset(State.load());
+        failures.clear();
         for (Area area : areas) {
             area.reset();
         }
@@ -196,6 +197,13 @@ public final class StubServer {
     public synchronized String lastSmsCode(String phone) {
         State.SmsCode c = state.smsCodes.get(phone);
         return c == null ? null : c.code();
+    }
+
+    private final Map<String, String> failures = new LinkedHashMap<>(); // path -> msg of its next reply
+
+    /** The next request to the path gets a failure reply (code 1) with msg. */
+    public synchronized void failNext(String path, String msg) {
+        failures.put(path, msg);
     }
 
     /** Revokes every live token, so the next request carrying one gets code 6. */
@@ -267,6 +275,8 @@ public final class StubServer {
     }
 
     private Reply dispatch(Req req) throws Exception {
+        String failure = failures.remove(req.path);
+        if (failure != null) return fail(failure);
         Endpoint e = exact.get(req.path);
         if (e != null) {
             // any request carrying tokenId needs a live token

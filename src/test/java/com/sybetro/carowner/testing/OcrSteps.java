@@ -41,7 +41,10 @@ import java.io.FileNotFoundException;
  * and taps "complete", as on a phone. With the OCR route "1" (UserCacheUtil.setOCRSetting("1"), or
  * OCRSelectActivity) the screen then uploads the picture to the stand-in's object store and asks
  * the stand-in to recognise it; the stand-in reads the card's fields from the picture's text
- * (see stubs/server/README.md, "## OCR", for the field names of each card).
+ * (see stubs/server/README.md, "## OCR", for the field names of each card). With route "2" the
+ * picture goes to the on-device kit instead, whose licence always refuses, and the screen shows
+ * the refusal; with route "0" (the default) the kit refuses first and the picture then goes to the
+ * server as with route "1". {@link #openKitCamera} opens the kit's camera screens (routes "0"/"2").
  *
  * <pre>
  *   File front = CardImages.card("front", "name", "张三", "idno", "110101199001011234");

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybetro.carowner.R;
+import com.sybetro.carowner.community.BaseConfig;
 import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
 import com.sybetro.carowner.testing.CardImages;
@@ -37,6 +38,11 @@ public class ServerOcrTest extends AppTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    private static boolean shown(Activity screen, int id) {
+        android.view.View view = screen.getWindow().getDecorView().findViewById(id);
+        return view != null && view.isShown();
+    }
+
     @Test
     public void cardsPickedFromTheAlbumFillTheForm() {
         Activity screen = preApproval();
@@ -52,6 +58,21 @@ public class ServerOcrTest extends AppTest {
                 "bankName", "招商银行", "cardName", "一卡通", "cardType", "借记卡", "cardNo", "6225880112345678"));
         assertTrue(AppHarness.waitUntil(5000, () -> !text(screen, R.id.approve_bank_account_number_edit).isEmpty()));
         assertEquals("6225880112345678", text(screen, R.id.approve_bank_account_number_edit));
+    }
+
+    @Test
+    public void aFailedTokenIsFetchedAgainFromItsRetryDialog() {
+        // a fresh process holds no token reply yet
+        BaseConfig.ENDPOINT = "";
+        BaseConfig.BUCKET_NAME = "";
+        AppHarness.server.failNext("/oss/getStsToken", "STS服务异常");
+        Activity screen = preApproval();
+        assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.tip_content)));
+
+        AppHarness.click(screen, R.id.confirm_prompt_confirm);
+
+        OcrSteps.recogniseFromAlbum(screen, R.id.approval_bank_card, CardImages.card("bank", "cardNo", "6225880112345678"));
+        assertTrue(AppHarness.waitUntil(5000, () -> !text(screen, R.id.approve_bank_account_number_edit).isEmpty()));
     }
 
     @Test
