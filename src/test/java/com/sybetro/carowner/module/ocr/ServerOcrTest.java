@@ -60,6 +60,38 @@ public class ServerOcrTest extends AppTest {
         assertEquals("6225880112345678", text(screen, R.id.approve_bank_account_number_edit));
     }
 
+    /** Screens built on BaseOcrActivity recognise the same way: Mine, new sub-account. */
+    @Test
+    public void theNewSubAccountScreenFillsTheHoldersName() {
+        Activity main = AppHarness.signIn();
+        UserCacheUtil.setOCRSetting("1");
+        AppHarness.openTab(main, 3);
+        RecyclerView menu = main.findViewById(R.id.mine_function_recycler_view);
+        android.view.View[] item = new android.view.View[1];
+        assertTrue(AppHarness.waitUntil(3000, () -> (item[0] = row(menu, "新增/维护子账号")) != null));
+        item[0].performClick();
+        Activity accounts = AppHarness.next(4000);
+        AppHarness.click(accounts, R.id.added);
+        Activity screen = AppHarness.next(4000);
+
+        OcrSteps.recogniseFromAlbum(screen, R.id.approval_id_card, CardImages.card("holder",
+                "name", "李四", "idno", "110101198502021236"));
+
+        assertTrue(AppHarness.waitUntil(5000, () -> !text(screen, R.id.approval_name_edit).isEmpty()));
+        assertEquals("李四", text(screen, R.id.approval_name_edit));
+        assertEquals("110101198502021236", text(screen, R.id.approve_id_number_edit));
+    }
+
+    private static android.view.View row(RecyclerView list, String label) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View child = list.getChildAt(i);
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            child.findViewsWithText(found, label, android.view.View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return child;
+        }
+        return null;
+    }
+
     @Test
     public void aFailedTokenIsFetchedAgainFromItsRetryDialog() {
         // a fresh process holds no token reply yet
