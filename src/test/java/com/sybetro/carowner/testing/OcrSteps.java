@@ -10,11 +10,11 @@ import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
-import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -286,8 +286,8 @@ public final class OcrSteps {
                 case "_data": return image.getAbsolutePath();
                 case "mime_type": return "image/png";
                 case "media_type": return MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE;
-                case "width": return 96;
-                case "height": return 60;
+                case "width": return pngSize(0);
+                case "height": return pngSize(1);
                 case "_size": return image.length();
                 case "duration": return 0L;
                 case "_display_name": return image.getName();
@@ -298,6 +298,16 @@ public final class OcrSteps {
                 case "orientation": return 0;
                 case "count": return 1;
                 default: return null;
+            }
+        }
+
+        /** Width (0) or height (1) from the PNG's header. */
+        private int pngSize(int which) {
+            try (java.io.DataInputStream in = new java.io.DataInputStream(new java.io.FileInputStream(image))) {
+                in.skipBytes(16 + 4 * which);
+                return in.readInt();
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
             }
         }
 
