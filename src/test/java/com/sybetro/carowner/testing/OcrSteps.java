@@ -10,11 +10,15 @@ import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +41,10 @@ import java.io.FileNotFoundException;
  * and taps "complete", as on a phone. With the OCR route "1" (UserCacheUtil.setOCRSetting("1"), or
  * OCRSelectActivity) the screen then uploads the picture to the stand-in's object store and asks
  * the stand-in to recognise it; the stand-in reads the card's fields from the picture's text
- * (see stubs/server/README.md, "## OCR", for the field names of each card).
+ * (see stubs/server/README.md, "## OCR", for the field names of each card). With route "2" the
+ * picture goes to the on-device kit instead, whose licence always refuses, and the screen shows
+ * the refusal; with route "0" (the default) the kit refuses first and the picture then goes to the
+ * server as with route "1". {@link #openKitCamera} opens the kit's camera screens (routes "0"/"2").
  *
  * <pre>
  *   File front = CardImages.card("front", "name", "张三", "idno", "110101199001011234");
@@ -110,6 +117,112 @@ public final class OcrSteps {
         return null;
     }
 
+    /**
+     * The user allows the permissions, taps the screen's capture button and chooses "take a
+     * photo" in GetPictureDialog; on the on-device routes this opens the OCR kit's camera screen
+     * (ScanCameraActivity for bank cards, CardsCameraActivity for ID cards and vehicle licences),
+     * whose preview surface the device then creates. Frames and the shutter are the returned
+     * camera's.
+     */
+    public static KitCamera openKitCamera(Activity screen, int captureButton) {
+        AppHarness.allowPermissions();
+        AppHarness.click(screen, captureButton);
+        AppHarness.waitUntil(5000, () -> shown(screen, R.id.approve_photograph));
+        AppHarness.click(screen, R.id.approve_photograph);
+        Intent intent = AppHarness.nextIntent(10000);
+        if (intent == null) {
+            throw new AssertionError("no camera screen opened");
+        }
+        ShadowActivity.IntentForResult forResult = startedForResult(screen, intent);
+        Activity activity = AppHarness.start(intent);
+        SurfaceView surface = find(activity.getWindow().getDecorView(), SurfaceView.class);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        AppHarness.waitUntil(200, () -> false);
+        Camera camera = openedCamera(activity, 2);
+        if (camera == null) camera = openedCamera(surface, 2);
+        if (camera == null) {
+            throw new AssertionError("the camera screen opened no camera");
+        }
+        return new KitCamera(screen, forResult, activity, camera);
+    }
+
+    /** The OCR kit's camera screen with the device's camera it opened. */
+    public static final class KitCamera {
+        public final Activity activity;
+        private final Activity screen;
+        private final ShadowActivity.IntentForResult forResult;
+        private final Camera camera;
+
+        KitCamera(Activity screen, ShadowActivity.IntentForResult forResult, Activity activity, Camera camera) {
+            this.screen = screen;
+            this.forResult = forResult;
+            this.activity = activity;
+            this.camera = camera;
+        }
+
+        /** The camera delivers {@code count} preview frames (NV21, of its preview size). */
+        public void frames(int count) {
+            Camera.Size size = camera.getParameters().getPreviewSize();
+            for (int i = 0; i < count; i++) {
+                shadowOf(camera).invokePreviewCallback(new byte[size.width * size.height * 3 / 2]);
+                AppHarness.waitUntil(100, () -> false);
+            }
+        }
+
+        /** Taps the button showing {@code label}. */
+        public void tap(String label) {
+            for (View view : activity.getWindow().getDecorView().getTouchables()) {
+                if (view instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) view).getText())) {
+                    view.performClick();
+                    return;
+                }
+            }
+            throw new AssertionError("no button " + label);
+        }
+
+        /** Waits for the camera screen to close and hands its result back to the screen that opened it. */
+        public void handBackResult() {
+            if (!AppHarness.waitUntil(10000, activity::isFinishing)) {
+                throw new AssertionError("the camera screen did not close");
+            }
+            shadowOf(screen).receiveResult(forResult.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The device camera the kit holds (in its screen, or in a kit object the screen holds). */
+    private static Camera openedCamera(Object holder, int depth) {
+        try {
+            for (Class<?> c = holder.getClass(); c != null && !c.getName().startsWith("android."); c = c.getSuperclass()) {
+                for (java.lang.reflect.Field field : c.getDeclaredFields()) {
+                    if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) || field.getType().isPrimitive()) continue;
+                    field.setAccessible(true);
+                    Object value = field.get(holder);
+                    if (value instanceof Camera) return (Camera) value;
+                    if (value != null && depth > 0 && value.getClass().getName().startsWith("com.kernal")) {
+                        Camera camera = openedCamera(value, depth - 1);
+                        if (camera != null) return camera;
+                    }
+                }
+            }
+            return null;
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static boolean shown(Activity activity, int id) {
         View view = activity.getWindow().getDecorView().findViewById(id);
         return view != null && view.isShown();
@@ -173,8 +286,8 @@ public final class OcrSteps {
                 case "_data": return image.getAbsolutePath();
                 case "mime_type": return "image/png";
                 case "media_type": return MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE;
-                case "width": return 96;
-                case "height": return 60;
+                case "width": return pngSize(0);
+                case "height": return pngSize(1);
                 case "_size": return image.length();
                 case "duration": return 0L;
                 case "_display_name": return image.getName();
@@ -185,6 +298,16 @@ public final class OcrSteps {
                 case "orientation": return 0;
                 case "count": return 1;
                 default: return null;
+            }
+        }
+
+        /** Width (0) or height (1) from the PNG's header. */
+        private int pngSize(int which) {
+            try (java.io.DataInputStream in = new java.io.DataInputStream(new java.io.FileInputStream(image))) {
+                in.skipBytes(16 + 4 * which);
+                return in.readInt();
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
             }
         }
 

@@ -767,11 +767,11 @@ abstract class BaseOcrActivity<P : BaseOcrPresenter<*>, DB : ViewDataBinding> : 
                 this.issued = data.issued
                 this.valid = data.valid
                 this.imagePath = data.ossAddress
-                // The issued text is split on "-". Exactly two parts fill issueDate and
+                // The valid text is split on "-". Exactly two parts fill issueDate and
                 // validityDate, so "X-Y" gives issueDate X and validityDate Y. One part, or three
                 // or more, leaves both unset, while issued and valid are still copied as they are.
-                if (data.issued.isNotEmpty()) {
-                    val split = data.issued.split("-")
+                if (data.valid.isNotEmpty()) {
+                    val split = data.valid.split("-")
                     if (split.size == 2) {
                         this.issueDate = split[0]
                         this.validityDate = split[1]

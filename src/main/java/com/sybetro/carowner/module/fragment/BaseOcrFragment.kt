@@ -967,11 +967,11 @@ abstract class BaseOcrFragment<P : BaseOcrPresenter<*>, DB : ViewDataBinding> :
                 idCardVerso.valid = data.valid
                 idCardVerso.imagePath = data.ossAddress
                 idCardVerso.id = data.id
-                // issued must be non-null here, and an empty value skips the split. A value "A-B"
+                // valid must be non-null here, and an empty value skips the split. A value "A-B"
                 // sets issueDate to "A" and validityDate to "B". Any other number of parts leaves
                 // both dates unset.
-                if (data.issued!!.isNotEmpty()) {
-                    val split = data.issued!!.split("-")
+                if (data.valid!!.isNotEmpty()) {
+                    val split = data.valid!!.split("-")
                     if (split.size == 2) {
                         idCardVerso.issueDate = split[0]
                         idCardVerso.validityDate = split[1]

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybetro.carowner.R;
+import com.sybetro.carowner.community.BaseConfig;
 import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
 import com.sybetro.carowner.testing.CardImages;
@@ -37,6 +38,11 @@ public class ServerOcrTest extends AppTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    private static boolean shown(Activity screen, int id) {
+        android.view.View view = screen.getWindow().getDecorView().findViewById(id);
+        return view != null && view.isShown();
+    }
+
     @Test
     public void cardsPickedFromTheAlbumFillTheForm() {
         Activity screen = preApproval();
@@ -52,6 +58,53 @@ public class ServerOcrTest extends AppTest {
                 "bankName", "招商银行", "cardName", "一卡通", "cardType", "借记卡", "cardNo", "6225880112345678"));
         assertTrue(AppHarness.waitUntil(5000, () -> !text(screen, R.id.approve_bank_account_number_edit).isEmpty()));
         assertEquals("6225880112345678", text(screen, R.id.approve_bank_account_number_edit));
+    }
+
+    /** Screens built on BaseOcrActivity recognise the same way: Mine, new sub-account. */
+    @Test
+    public void theNewSubAccountScreenFillsTheHoldersName() {
+        Activity main = AppHarness.signIn();
+        UserCacheUtil.setOCRSetting("1");
+        AppHarness.openTab(main, 3);
+        RecyclerView menu = main.findViewById(R.id.mine_function_recycler_view);
+        android.view.View[] item = new android.view.View[1];
+        assertTrue(AppHarness.waitUntil(3000, () -> (item[0] = row(menu, "新增/维护子账号")) != null));
+        item[0].performClick();
+        Activity accounts = AppHarness.next(4000);
+        AppHarness.click(accounts, R.id.added);
+        Activity screen = AppHarness.next(4000);
+
+        OcrSteps.recogniseFromAlbum(screen, R.id.approval_id_card, CardImages.card("holder",
+                "name", "李四", "idno", "110101198502021236"));
+
+        assertTrue(AppHarness.waitUntil(5000, () -> !text(screen, R.id.approval_name_edit).isEmpty()));
+        assertEquals("李四", text(screen, R.id.approval_name_edit));
+        assertEquals("110101198502021236", text(screen, R.id.approve_id_number_edit));
+    }
+
+    private static android.view.View row(RecyclerView list, String label) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View child = list.getChildAt(i);
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            child.findViewsWithText(found, label, android.view.View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return child;
+        }
+        return null;
+    }
+
+    @Test
+    public void aFailedTokenIsFetchedAgainFromItsRetryDialog() {
+        // a fresh process holds no token reply yet
+        BaseConfig.ENDPOINT = "";
+        BaseConfig.BUCKET_NAME = "";
+        AppHarness.server.failNext("/oss/getStsToken", "STS服务异常");
+        Activity screen = preApproval();
+        assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.tip_content)));
+
+        AppHarness.click(screen, R.id.confirm_prompt_confirm);
+
+        OcrSteps.recogniseFromAlbum(screen, R.id.approval_bank_card, CardImages.card("bank", "cardNo", "6225880112345678"));
+        assertTrue(AppHarness.waitUntil(5000, () -> !text(screen, R.id.approve_bank_account_number_edit).isEmpty()));
     }
 
     @Test
