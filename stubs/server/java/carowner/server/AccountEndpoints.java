@@ -21,7 +21,7 @@ import java.util.function.Predicate;
  * applications (new sub-account, change of filing person) filed for them. The stand-in serves one
  * main account (the seed's mainAccount); these requests carry no token.
  */
-public final class AccountEndpoints implements StubServer.Area {
+final class AccountEndpoints implements StubServer.Area {
     static final int REJECTED = 0;
     static final int IN_REVIEW = 1;
     static final int PASSED = 2;
@@ -67,7 +67,6 @@ public final class AccountEndpoints implements StubServer.Area {
 
     private final StubServer server;
     private Seed data;
-    private String failAccountNum;
 
     AccountEndpoints(StubServer server) {
         this.server = server;
@@ -89,14 +88,6 @@ public final class AccountEndpoints implements StubServer.Area {
     @Override
     public void reset() throws IOException {
         data = StubServer.seed("account.json", Seed.class);
-        failAccountNum = null;
-    }
-
-    /** Test hook: the next accountNum request fails with this message. */
-    public void failNextAccountNum(String msg) {
-        synchronized (server) {
-            failAccountNum = msg;
-        }
     }
 
     // ---- lists ----
@@ -214,11 +205,6 @@ public final class AccountEndpoints implements StubServer.Area {
 
     /** The next free account number: mainAccount-NN after the highest one used. */
     Reply accountNum(Req req) {
-        if (failAccountNum != null) {
-            String msg = failAccountNum;
-            failAccountNum = null;
-            return fail(msg);
-        }
         return ok(nextAccountNum());
     }
 

@@ -193,11 +193,6 @@ public final class StubServer {
         }
     }
 
-    /** The area of that class (its own test hooks). */
-    public <T> T area(Class<T> type) {
-        return areas.stream().filter(type::isInstance).map(type::cast).findFirst().orElseThrow();
-    }
-
     /** Makes the server announce a new version; the previous one becomes historyVerCode. */
     public synchronized void setAppVersion(String verCode, String updateLog) {
         state.appVersion.historyVerCode = state.appVersion.verCode;

@@ -22,7 +22,6 @@ import com.sybetro.lib_core.utils.UserCacheUtil;
 
 import org.junit.Test;
 
-import carowner.server.AccountEndpoints;
 
 /** J43: adding a sub-account from the ID card's scan. */
 public class AddSubAccountTest extends AppTest {
@@ -80,7 +79,7 @@ public class AddSubAccountTest extends AppTest {
     @Test
     public void theFormRetriesTheAccountNumberAndNeedsBothPicturesAndANewIdNumber() {
         UserCacheUtil.setOCRSetting("1");
-        AppHarness.server.area(AccountEndpoints.class).failNextAccountNum("账号生成失败");
+        AppHarness.server.failNext("/bpmAuthcenter/subAccount/accountNum", "账号生成失败");
         Activity add = openAdd(AccountSteps.openAccountManagement());
         assertTrue(AppHarness.waitUntil(5000, () -> AccountSteps.texts(add.getWindow().getDecorView())
                 .contains("获取账号结果失败，请点击重试")));
