@@ -4,9 +4,13 @@ package carowner.server;
 import static carowner.server.StubServer.fail;
 import static carowner.server.StubServer.ok;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,6 +64,7 @@ final class ApplyEndpoints implements StubServer.Area {
         String tranNo = "";
         String updateTime = "";
         int userId;
+        Vehicle vehicle;
     }
 
     /** A loan product; scoreLevels are the score-card levels its rule accepts (empty: any). */
@@ -84,16 +89,50 @@ final class ApplyEndpoints implements StubServer.Area {
         String stage = "";
         int validState = 1;
         List<String> scoreLevels = new ArrayList<>();
+        Map<String, Boolean> input = new LinkedHashMap<>();   // ProductInputEntity flags set for it
+        List<List<String>> banks = new ArrayList<>();         // [itemId, itemName] banks it lends through
+    }
+
+    /** The vehicle on the pre-audit's vehicle licence, when it had one. */
+    static final class Vehicle {
+        String vin = "";
+        String engineNo = "";
+        String useCharacter = "";
+        String plateNo = "";
+        String brand = "";
+        String model = "";
+        String regDate = "";
+    }
+
+    /** An administrative area (province: parentId "0"; city; county). */
+    static final class Region {
+        String id;
+        String name;
+        String parentId;
+    }
+
+    /** A dictionary entry. */
+    static final class Item {
+        String itemId;
+        String itemName;
     }
 
     /** Shape of data/apply.json. */
     static final class Seed {
+        List<Region> regions = new ArrayList<>();
         List<Customer> customers = new ArrayList<>();
         List<Product> products = new ArrayList<>();
+        Map<String, List<Item>> dictionaries = new LinkedHashMap<>();
     }
 
     private final StubServer server;
     private Seed data = new Seed();
+    /** What the OCR entry saved, per pre-audit id (setOcrInfo's fields). */
+    private final Map<String, JsonObject> ocrInputs = new HashMap<>();
+    /** The OCR results sent with the save, per pre-audit id (incomingPartsOcrSaveInfo's body). */
+    private final Map<String, JsonObject> ocrParts = new HashMap<>();
+    /** The loan form's saved fields, per lease id (what addLease stored). */
+    private final Map<String, JsonObject> forms = new HashMap<>();
 
     ApplyEndpoints(StubServer server) {
         this.server = server;
@@ -103,11 +142,27 @@ final class ApplyEndpoints implements StubServer.Area {
     public void register() {
         server.route("/appdealer/app/getPreAuditCustomers", this::preAuditCustomers);
         server.route("/appdealer/app/getProductListByAutorejectNew", this::productsForCustomer);
+        server.route("/autoreject/getOcrInfoByEid", this::ocrInfoByEid);
+        server.route("/appdealer/getOcrInputInfo", this::ocrInputInfo);
+        server.route("/appdealer/android/getCardFrontInfo", this::cardFrontInfo);
+        server.route("/lease/Dictionary/getYZTProvinceList", this::regionList);
+        server.route("/ocr/android/incomingPartsOcrSaveInfo", this::saveOcrParts);
+        server.route("/appdealer/setOcrInfo", this::setOcrInfo);
+        server.route("/appdealer/Dictionary/getAllDictionaries", this::allDictionaries);
+        server.route("/appdealer/Dictionary/getAllAreas", this::allAreas);
+        server.route("/appdealer/app/getProductInput", this::productInput);
+        server.route("/appdealer/Dictionary/selectDictionaryByProductId", this::productBanks);
+        server.route("/appdealer/lease/showLeaseForm", this::showLeaseForm);
+        server.route("/lease/lease/showLeaseForm", this::showLeaseForm);
+        server.route("/appdealer/product/addLease", this::addLease);
     }
 
     @Override
     public void reset() throws IOException {
         data = StubServer.seed("apply.json", Seed.class);
+        ocrInputs.clear();
+        ocrParts.clear();
+        forms.clear();
     }
 
     private State.User user(StubServer.Req req) {
@@ -152,10 +207,11 @@ final class ApplyEndpoints implements StubServer.Area {
         State.User u = user(req);
         if (u == null) return StubServer.expired();
         String name = req.str("customerName");
-        List<Customer> rows = data.customers.stream()
+        List<JsonObject> rows = data.customers.stream()
                 .filter(c -> c.salesman.equals(u.username) && c.approveStatus == 2)
                 .filter(c -> name == null || name.isEmpty() || c.certName.contains(name))
                 .sorted(Comparator.comparing((Customer c) -> c.createTime).reversed())
+                .map(this::row)
                 .toList();
         return ok(page(rows, intParam(req, "page", 1), intParam(req, "size", 10)));
     }
@@ -203,5 +259,326 @@ final class ApplyEndpoints implements StubServer.Area {
         m.put("validState", p.validState);
         m.put("version", p.version);
         return m;
+    }
+
+    /** A list row: the pre-audit, marked as begun (isRecord 1, its product) once its OCR entry was saved. */
+    private JsonObject row(Customer c) {
+        JsonObject o = StubServer.GSON.toJsonTree(c).getAsJsonObject();
+        o.remove("salesman");
+        o.remove("vehicle");
+        JsonObject in = ocrInputs.get(c.id);
+        if (in != null) {
+            o.addProperty("isRecord", 1);
+            Product p = product(str(in, "productId"));
+            if (p != null) {
+                o.addProperty("productId", p.id);
+                o.addProperty("productCode", p.code);
+                o.addProperty("productVersion", p.version);
+                o.addProperty("productName", p.name);
+            }
+        }
+        return o;
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private Region region(String id) {
+        return data.regions.stream().filter(r -> r.id.equals(id)).findFirst().orElse(null);
+    }
+
+    /** Province, city and county of an ID number (its first six digits), or null when unknown. */
+    private Region[] regionsOf(String certNo) {
+        if (certNo == null || certNo.length() < 6) return null;
+        Region county = region(certNo.substring(0, 6));
+        Region city = county == null ? null : region(county.parentId);
+        Region province = city == null ? null : region(city.parentId);
+        return province == null ? null : new Region[]{province, city, county};
+    }
+
+    /** The ID's address without the province, city and county names it starts with. */
+    private static String street(String address, Region[] area) {
+        String a = address == null ? "" : address;
+        if (area != null) {
+            for (Region r : area) {
+                if (a.startsWith(r.name)) a = a.substring(r.name.length());
+            }
+        }
+        return a;
+    }
+
+    private Customer ownCustomer(StubServer.Req req, String id) {
+        Customer c = customer(String.valueOf(id));
+        State.User u = user(req);
+        return c == null || (u != null && !u.username.equals(c.salesman)) ? null : c;
+    }
+
+    /** The pictures and recognition records kept for a pre-audit (addresses empty: no picture kept). */
+    private StubServer.Reply ocrInfoByEid(StubServer.Req req) {
+        Customer c = ownCustomer(req, req.str("eId"));
+        if (c == null) return fail("未找到该预审的影像信息");
+        JsonObject parts = ocrParts.get(c.id);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("bankcardAddress", imagePath(parts, "ocrBankCard"));
+        m.put("bankcardId", "BC" + c.id);
+        m.put("createTime", c.createTime);
+        m.put("drivinglicenceAddress", "");
+        m.put("drivinglicenceId", "");
+        m.put("eId", c.id);
+        m.put("id", "OI" + c.id);
+        m.put("idcardfrontAddress", imagePath(parts, "ocrIdCardFront"));
+        m.put("idcardfrontId", "IF" + c.id);
+        m.put("idcardversoAddress", imagePath(parts, "ocrIdCardVerso"));
+        m.put("idcardversoId", "IV" + c.id);
+        m.put("tokenId", req.str("tokenId"));
+        m.put("updateTime", c.updateTime);
+        m.put("vehiclelicenseAddress", imagePath(parts, "ocrVehicleLicense"));
+        m.put("vehiclelicenseId", c.vehicle == null ? "" : "VL" + c.id);
+        return StubServer.first(200, "success", m);
+    }
+
+    private static String imagePath(JsonObject parts, String key) {
+        JsonElement e = parts == null ? null : parts.get(key);
+        String path = e != null && e.isJsonObject() ? str(e.getAsJsonObject(), "imagePath") : null;
+        return path == null ? "" : path;
+    }
+
+    /** What the entry form shows: what was saved for the pre-audit, else what its ID card and vehicle licence say. */
+    private StubServer.Reply ocrInputInfo(StubServer.Req req) {
+        Customer c = ownCustomer(req, req.str("eId"));
+        if (c == null) return fail("未找到该预审的识别信息");
+        return ok(ocrInput(c));
+    }
+
+    private JsonObject ocrInput(Customer c) {
+        JsonObject saved = ocrInputs.get(c.id);
+        JsonObject o = new JsonObject();
+        Region[] area = regionsOf(c.certNo);
+        String[] valid = c.cardValidDate.split("-");
+        boolean longTerm = valid.length > 1 && valid[1].equals("长期");
+        o.addProperty("cardProvince", area == null ? "" : area[0].name);
+        o.addProperty("cardProvinceId", area == null ? "" : area[0].id);
+        o.addProperty("cardCity", area == null ? "" : area[1].name);
+        o.addProperty("cardCityId", area == null ? "" : area[1].id);
+        o.addProperty("cardCounty", area == null ? "" : area[2].name);
+        o.addProperty("cardCountyId", area == null ? "" : area[2].id);
+        o.addProperty("cardAddress", street(c.cardAddress, area));
+        o.addProperty("cardSignOrg", area == null ? "" : area[1].name + "公安局" + area[2].name + "分局");
+        o.addProperty("cardLongEffective", longTerm ? "是" : "否");
+        o.addProperty("cardLongEffectiveId", longTerm ? "1" : "2");
+        o.addProperty("cardStartTime", valid[0].replace('.', '-'));
+        o.addProperty("cardEndTime", longTerm || valid.length < 2 ? "" : valid[1].replace('.', '-'));
+        Vehicle v = c.vehicle;
+        o.addProperty("carVin", v == null ? "" : v.vin);
+        o.addProperty("carEngineNumber", v == null ? "" : v.engineNo);
+        o.addProperty("carUseNature", v == null ? "" : v.useCharacter);
+        o.addProperty("carUseNatureId", v == null ? "" : "运营".equals(v.useCharacter) ? "1" : "2");
+        o.addProperty("drivingLicense", "");
+        o.addProperty("createTime", c.createTime);
+        o.addProperty("updateTime", c.updateTime);
+        o.addProperty("eId", c.id);
+        o.addProperty("id", "OI" + c.id);
+        if (saved != null) {
+            saved.entrySet().forEach(e -> {
+                if (o.has(e.getKey())) o.add(e.getKey(), e.getValue());
+            });
+        }
+        return o;
+    }
+
+    /** Province, city and county (with ids) of an ID number, and the address without them. */
+    private StubServer.Reply cardFrontInfo(StubServer.Req req) {
+        Region[] area = regionsOf(req.str("idno"));
+        if (area == null) return fail("身份证号无法识别所属地区");
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"carEngineNumber", "carUseNature", "carUseNatureId", "carVin", "cardEndTime",
+                "cardLongEffective", "cardLongEffectiveId", "cardSignOrg", "cardStartTime", "createTime", "drivingLicense",
+                "eId", "id", "updateTime"}) {
+            o.addProperty(k, "");
+        }
+        o.addProperty("cardProvince", area[0].name);
+        o.addProperty("cardProvinceId", area[0].id);
+        o.addProperty("cardCity", area[1].name);
+        o.addProperty("cardCityId", area[1].id);
+        o.addProperty("cardCounty", area[2].name);
+        o.addProperty("cardCountyId", area[2].id);
+        o.addProperty("cardAddress", street(req.str("address"), area));
+        return ok(o);
+    }
+
+    /** The areas under parentId ("0": the provinces). */
+    private StubServer.Reply regionList(StubServer.Req req) {
+        String parent = req.first("parentId");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Region r : data.regions) {
+            if (r.parentId.equals(parent == null ? "0" : parent)) {
+                list.add(Map.of("id", r.id, "name", r.name, "parentId", r.parentId, "validateList", List.of()));
+            }
+        }
+        return ok(Map.of("list", list));
+    }
+
+    /** Keeps the OCR results the entry sends (any part may be absent); code 200. */
+    private StubServer.Reply saveOcrParts(StubServer.Req req) {
+        Customer c = ownCustomer(req, req.str("eId"));
+        if (c == null) return fail("未找到该预审");
+        JsonObject parts = ocrParts.computeIfAbsent(c.id, k -> new JsonObject());
+        for (String k : new String[]{"ocrVehicleLicense", "ocrBankCard", "ocrIdCardVerso", "ocrIdCardFront"}) {
+            JsonElement e = req.params.get(k);
+            if (e != null && e.isJsonObject()) parts.add(k, e);
+        }
+        return StubServer.first(200, "success", new JsonObject());
+    }
+
+    /** Saves the entry form for the pre-audit and the product it applies with; the list then shows it begun. */
+    private StubServer.Reply setOcrInfo(StubServer.Req req) {
+        Customer c = ownCustomer(req, req.str("eId"));
+        if (c == null) return fail("未找到该预审");
+        Product p = product(String.valueOf(req.str("productId")));
+        if (p == null) return fail("请选择产品");
+        JsonObject saved = req.params.deepCopy();
+        saved.remove("tokenId");
+        ocrInputs.put(c.id, saved);
+        return ok(new JsonObject());
+    }
+
+    /** Every dictionary: name -> itemId -> {itemId, itemIds, itemName, tableId, tableName}. */
+    private StubServer.Reply allDictionaries(StubServer.Req req) {
+        Map<String, Map<String, Object>> out = new LinkedHashMap<>();
+        int table = 1;
+        for (Map.Entry<String, List<Item>> d : data.dictionaries.entrySet()) {
+            Map<String, Object> items = new LinkedHashMap<>();
+            for (Item i : d.getValue()) items.put(i.itemId, dictItem(i.itemId, i.itemName, table, d.getKey()));
+            out.put(d.getKey(), items);
+            table++;
+        }
+        return ok(out);
+    }
+
+    static Map<String, Object> dictItem(String id, String name, int table, String tableName) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("itemId", id);
+        m.put("itemIds", id);
+        m.put("itemName", name);
+        m.put("tableId", table);
+        m.put("tableName", tableName);
+        return m;
+    }
+
+    /** The area tree: {children: id -> {id, name, children}}. */
+    private StubServer.Reply allAreas(StubServer.Req req) {
+        return ok(Map.of("children", areaChildren("0")));
+    }
+
+    private Map<String, Object> areaChildren(String parent) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (Region r : data.regions) {
+            if (!r.parentId.equals(parent)) continue;
+            Map<String, Object> node = new LinkedHashMap<>();
+            node.put("id", r.id);
+            node.put("name", r.name);
+            Map<String, Object> kids = areaChildren(r.id);
+            node.put("children", kids.isEmpty() ? null : kids);
+            m.put(r.id, node);
+        }
+        return m;
+    }
+
+    static final String[] INPUT_FLAGS = {"CARCInput", "aplhInput", "bqapInput", "directlyProductInput", "gtInput", "hbInput",
+            "syInput", "insureInput", "jzyhInput", "lhInput", "operatingLoanInput", "productCInput", "snInput", "tssnInput",
+            "tsytInput", "usedCarInput", "zyhbInput", "hfInput", "ggrInput", "hrInput"};
+
+    /** Which parts of the form the product asks for (ProductInputEntity's flags). */
+    private StubServer.Reply productInput(StubServer.Req req) {
+        Product p = product(String.valueOf(req.str("productId")));
+        if (p == null || (req.str("productVersion") != null && !p.version.equals(req.str("productVersion")))) {
+            return fail("产品不存在");
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String f : INPUT_FLAGS) m.put(f, Boolean.TRUE.equals(p.input.get(f)));
+        return ok(m);
+    }
+
+    /** The banks the product lends through ({list}: dictionary entries), a bare reply. */
+    private StubServer.Reply productBanks(StubServer.Req req) {
+        Product p = product(String.valueOf(req.str("productId")));
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (p != null) {
+            for (List<String> b : p.banks) list.add(dictItem(b.get(0), b.get(1), 99, "bankCard"));
+        }
+        return StubServer.json(Map.of("list", list));
+    }
+
+    private Customer customerByLease(String leaseId) {
+        return data.customers.stream().filter(c -> c.leaseId.equals(leaseId)).findFirst().orElse(null);
+    }
+
+    /** The form of a lease: what the pre-audit and OCR entry give, overlaid with what the tabs saved. */
+    JsonObject form(Customer c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("leaseId", c.leaseId);
+        o.addProperty("preauditId", c.id);
+        o.addProperty("customerName", c.certName);
+        o.addProperty("customerCertno", c.certNo);
+        o.addProperty("customerMobile", c.phone);
+        o.addProperty("merchantId", c.merchantId);
+        o.addProperty("merchantName", c.merchantName);
+        o.addProperty("nation", c.nationalName);
+        o.addProperty("bankCard", c.bankNo);
+        o.addProperty("applyNo", "AN" + c.leaseId.substring(2));
+        o.addProperty("createTime", c.createTime);
+        o.addProperty("updateTime", c.updateTime);
+        JsonObject in = ocrInput(c);
+        for (String k : new String[]{"cardProvince", "cardProvinceId", "cardCity", "cardCityId", "cardCounty", "cardCountyId",
+                "cardAddress", "cardSignOrg", "cardLongEffective", "cardLongEffectiveId", "cardStartTime", "cardEndTime",
+                "carVin", "carEngineNumber", "carUseNature", "carUseNatureId"}) {
+            o.add(k, in.get(k));
+        }
+        JsonObject saved = ocrInputs.get(c.id);
+        Product p = saved == null ? null : product(str(saved, "productId"));
+        if (p == null) p = product(c.productId);
+        if (p != null) {
+            o.addProperty("productId", p.id);
+            o.addProperty("productCode", p.code);
+            o.addProperty("productVersion", p.version);
+            o.addProperty("productName", p.name);
+        }
+        JsonObject stored = forms.get(c.leaseId);
+        if (stored != null) stored.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        return o;
+    }
+
+    /** The saved form of a lease ({code:"0", msg, data}, a bare reply). */
+    private StubServer.Reply showLeaseForm(StubServer.Req req) {
+        Customer c = customerByLease(String.valueOf(req.str("leaseId")));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", c == null ? "1" : "0");
+        m.put("msg", c == null ? "进件不存在" : "success");
+        m.put("data", c == null ? null : form(c));
+        return StubServer.json(m);
+    }
+
+    /** Stores a tab's save: the whole form (dataMap) with the tab's own fields (checkMap) over it. */
+    private StubServer.Reply addLease(StubServer.Req req) {
+        JsonElement dataMap = req.params.get("dataMap");
+        JsonElement checkMap = req.params.get("checkMap");
+        if (dataMap == null || !dataMap.isJsonObject()) return fail("缺少表单数据");
+        Customer c = customerByLease(String.valueOf(str(dataMap.getAsJsonObject(), "leaseId")));
+        State.User u = user(req);
+        if (c == null || (u != null && !u.username.equals(c.salesman))) return fail("进件不存在");
+        JsonObject stored = forms.computeIfAbsent(c.leaseId, k -> new JsonObject());
+        dataMap.getAsJsonObject().entrySet().forEach(e -> {
+            if (!e.getValue().isJsonNull()) stored.add(e.getKey(), e.getValue());
+        });
+        if (checkMap != null && checkMap.isJsonObject()) {
+            checkMap.getAsJsonObject().entrySet().forEach(e -> {
+                if (!e.getValue().isJsonNull()) stored.add(e.getKey(), e.getValue());
+            });
+        }
+        stored.remove("tokenId");
+        stored.addProperty("stepIndex", String.valueOf(req.str("stepIndex")));
+        return ok(new JsonObject());
     }
 }

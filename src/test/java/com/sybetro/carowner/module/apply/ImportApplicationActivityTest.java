@@ -1,0 +1,76 @@
+package com.sybetro.carowner.module.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybetro.carowner.R;
+import com.sybetro.carowner.module.apply.activity.ApplyForMenuTabActivity;
+import com.sybetro.carowner.module.home.activity.ImportApplicationActivity;
+import com.sybetro.carowner.testing.AppHarness;
+import com.sybetro.carowner.testing.AppTest;
+import com.sybetro.carowner.testing.ApplySteps;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J29: the OCR entry of an application, prefilled from the pre-audit, edited and saved. */
+public class ImportApplicationActivityTest extends AppTest {
+
+    @Test
+    public void prefilledEntryEditedAndSavedOpensTheFormAndIsShownAgain() {
+        Activity menu = ApplySteps.openApplyForMenu();
+        Activity entry = ApplySteps.applyFor(menu, 0, "直营二手车");
+        assertTrue(entry instanceof ImportApplicationActivity);
+        // 孙丽: ID 110105..., address 北京市朝阳区建国路12号, valid 2018.03.01-2038.03.01
+        assertTrue(AppHarness.waitUntil(5000, () -> "朝阳区".equals(ApplySteps.item(entry, R.id.countyIdCard))));
+        assertEquals("北京市", ApplySteps.item(entry, R.id.provinceIdCard));
+        assertEquals("建国路12号", ApplySteps.item(entry, R.id.idCardDetailedAddress));
+        assertEquals("北京市公安局朝阳区分局", ApplySteps.item(entry, R.id.issuingAuthority));
+        assertEquals("2018-03-01", ApplySteps.item(entry, R.id.idCardStartDate));
+        assertEquals("非运营", ApplySteps.item(entry, R.id.natureOfVehicleUse));
+
+        // an emptied required field stops the save with its message
+        ApplySteps.typeItem(entry, R.id.idCardDetailedAddress, "");
+        AppHarness.click(entry, R.id.information_button);
+        assertEquals("请填写身份证详细地址", ShadowToast.getTextOfLatestToast());
+
+        // moves: province -> city -> county chain, long-term ID, vehicle used commercially
+        AppHarness.click(entry, R.id.provinceIdCard);
+        ApplySteps.pick(entry, "上海市");
+        ApplySteps.pick(entry, "上海市");
+        ApplySteps.pick(entry, "徐汇区");
+        assertEquals("徐汇区", ApplySteps.item(entry, R.id.countyIdCard));
+        ApplySteps.typeItem(entry, R.id.idCardDetailedAddress, "漕溪北路8号");
+        AppHarness.click(entry, R.id.longTermEffective);
+        ApplySteps.pick(entry, "是");
+        assertEquals(View.GONE, entry.findViewById(R.id.idCardEndDate).getVisibility());
+        AppHarness.click(entry, R.id.natureOfVehicleUse);
+        ApplySteps.pick(entry, "运营");
+
+        AppHarness.click(entry, R.id.information_button);
+        assertEquals(ApplyForMenuTabActivity.class.getName(), AppHarness.nextScreen(5000));
+        assertTrue(entry.isFinishing());
+
+        // back on the list: the row is begun with its product; continuing shows what was saved
+        shadowRestart(menu);
+        RecyclerView list = menu.findViewById(R.id.apply_for_menu_recycler_view);
+        assertTrue(AppHarness.waitUntil(5000, () -> "继续进件".equals(ApplySteps.rowText(list, 0, R.id.apply_for_button))));
+        assertEquals("直营二手车", ApplySteps.rowText(list, 0, R.id.product_text));
+        Activity again = ApplySteps.applyFor(menu, 0, null);
+        assertTrue(AppHarness.waitUntil(5000, () -> "徐汇区".equals(ApplySteps.item(again, R.id.countyIdCard))));
+        assertEquals("漕溪北路8号", ApplySteps.item(again, R.id.idCardDetailedAddress));
+        assertEquals("是", ApplySteps.item(again, R.id.longTermEffective));
+        assertEquals(View.GONE, again.findViewById(R.id.idCardEndDate).getVisibility());
+        assertEquals("运营", ApplySteps.item(again, R.id.natureOfVehicleUse));
+    }
+
+    private static void shadowRestart(Activity activity) {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.runOnMainSync(() -> instrumentation.callActivityOnRestart(activity));
+    }
+}
