@@ -117,8 +117,22 @@ final class ApplyEndpoints implements StubServer.Area {
         String itemName;
     }
 
+    /** A dealer (merchant) the sales users in `users` work with. */
+    static final class Merchant {
+        String soldId = "";
+        String channelName = "";
+        String contactName = "";
+        String contactPhone = "";
+        String manageProvince = "";
+        String manageCity = "";
+        String manageDistrict = "";
+        String manageAddress = "";
+        List<String> users = new ArrayList<>();
+    }
+
     /** Shape of data/apply.json. */
     static final class Seed {
+        List<Merchant> merchants = new ArrayList<>();
         List<Region> regions = new ArrayList<>();
         List<Customer> customers = new ArrayList<>();
         List<Product> products = new ArrayList<>();
@@ -131,8 +145,10 @@ final class ApplyEndpoints implements StubServer.Area {
     private final Map<String, JsonObject> ocrInputs = new HashMap<>();
     /** The OCR results sent with the save, per pre-audit id (incomingPartsOcrSaveInfo's body). */
     private final Map<String, JsonObject> ocrParts = new HashMap<>();
-    /** The loan form's saved fields, per lease id (what addLease stored). */
+    /** The loan form's saved fields, per lease id (what addLease stored; the app names new leases). */
     private final Map<String, JsonObject> forms = new HashMap<>();
+    /** The lease of each pre-audit whose form was saved: pre-audit id -> lease id. */
+    private final Map<String, String> leaseOf = new HashMap<>();
 
     ApplyEndpoints(StubServer server) {
         this.server = server;
@@ -155,6 +171,12 @@ final class ApplyEndpoints implements StubServer.Area {
         server.route("/appdealer/lease/showLeaseForm", this::showLeaseForm);
         server.route("/lease/lease/showLeaseForm", this::showLeaseForm);
         server.route("/appdealer/product/addLease", this::addLease);
+        server.route("/appdealer/autoreject/getPreAuditStatus", this::preAuditStatus);
+        server.route("/lease/Dictionary/getLeaseProvince", this::leaseRegions);
+        server.route("/lease/Dictionary/getLeaseCity", this::leaseRegions);
+        server.route("/dealermanage/city/getMerchantInfoByTokenId", this::merchants);
+        server.route("/dealermanage/city/selectUsedCarDealerInfoBySoldId", this::merchantBySoldId);
+        server.route("/appdealer/lease/getCustomerApplyList", this::customerApplyList);
     }
 
     @Override
@@ -163,6 +185,7 @@ final class ApplyEndpoints implements StubServer.Area {
         ocrInputs.clear();
         ocrParts.clear();
         forms.clear();
+        leaseOf.clear();
     }
 
     private State.User user(StubServer.Req req) {
@@ -266,6 +289,7 @@ final class ApplyEndpoints implements StubServer.Area {
         JsonObject o = StubServer.GSON.toJsonTree(c).getAsJsonObject();
         o.remove("salesman");
         o.remove("vehicle");
+        o.addProperty("leaseId", leaseOf.getOrDefault(c.id, ""));
         JsonObject in = ocrInputs.get(c.id);
         if (in != null) {
             o.addProperty("isRecord", 1);
@@ -512,64 +536,99 @@ final class ApplyEndpoints implements StubServer.Area {
     }
 
     private Customer customerByLease(String leaseId) {
-        return data.customers.stream().filter(c -> c.leaseId.equals(leaseId)).findFirst().orElse(null);
+        for (Map.Entry<String, String> e : leaseOf.entrySet()) {
+            if (e.getValue().equals(leaseId)) return customer(e.getKey());
+        }
+        return null;
     }
 
-    /** The form of a lease: what the pre-audit and OCR entry give, overlaid with what the tabs saved. */
-    JsonObject form(Customer c) {
+    /**
+     * The form of a lease: what its pre-audit, OCR entry and product give, overlaid with what the tabs
+     * saved. A lease nothing was saved for yet is an empty form with its id.
+     */
+    JsonObject form(String leaseId) {
         JsonObject o = new JsonObject();
-        o.addProperty("leaseId", c.leaseId);
-        o.addProperty("preauditId", c.id);
-        o.addProperty("customerName", c.certName);
-        o.addProperty("customerCertno", c.certNo);
-        o.addProperty("customerMobile", c.phone);
-        o.addProperty("merchantId", c.merchantId);
-        o.addProperty("merchantName", c.merchantName);
-        o.addProperty("nation", c.nationalName);
-        o.addProperty("bankCard", c.bankNo);
-        o.addProperty("applyNo", "AN" + c.leaseId.substring(2));
-        o.addProperty("createTime", c.createTime);
-        o.addProperty("updateTime", c.updateTime);
-        JsonObject in = ocrInput(c);
-        for (String k : new String[]{"cardProvince", "cardProvinceId", "cardCity", "cardCityId", "cardCounty", "cardCountyId",
-                "cardAddress", "cardSignOrg", "cardLongEffective", "cardLongEffectiveId", "cardStartTime", "cardEndTime",
-                "carVin", "carEngineNumber", "carUseNature", "carUseNatureId"}) {
-            o.add(k, in.get(k));
+        Customer c = customerByLease(leaseId);
+        if (c != null) {
+            o.addProperty("preauditId", c.id);
+            o.addProperty("customerName", c.certName);
+            o.addProperty("customerCertno", c.certNo);
+            o.addProperty("customerMobile", c.phone);
+            o.addProperty("merchantId", c.merchantId);
+            o.addProperty("merchantName", c.merchantName);
+            o.addProperty("leaseMethod", c.leaseMethod);
+            o.addProperty("nation", c.nationalName);
+            o.addProperty("bankCard", c.bankNo);
+            o.addProperty("applyNo", "AN" + c.id);
+            o.addProperty("createTime", c.createTime);
+            o.addProperty("updateTime", c.updateTime);
+            JsonObject in = ocrInput(c);
+            for (String k : new String[]{"cardProvince", "cardProvinceId", "cardCity", "cardCityId", "cardCounty", "cardCountyId",
+                    "cardAddress", "cardSignOrg", "cardLongEffective", "cardLongEffectiveId", "cardStartTime", "cardEndTime",
+                    "carVin", "carEngineNumber", "carUseNature", "carUseNatureId"}) {
+                o.add(k, in.get(k));
+            }
+            JsonObject saved = ocrInputs.get(c.id);
+            Product p = saved == null ? null : product(str(saved, "productId"));
+            if (p != null) {
+                o.addProperty("productId", p.id);
+                o.addProperty("productCode", p.code);
+                o.addProperty("productVersion", p.version);
+            }
         }
-        JsonObject saved = ocrInputs.get(c.id);
-        Product p = saved == null ? null : product(str(saved, "productId"));
-        if (p == null) p = product(c.productId);
-        if (p != null) {
-            o.addProperty("productId", p.id);
-            o.addProperty("productCode", p.code);
-            o.addProperty("productVersion", p.version);
-            o.addProperty("productName", p.name);
-        }
-        JsonObject stored = forms.get(c.leaseId);
+        JsonObject stored = forms.get(leaseId);
         if (stored != null) stored.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        Product p = product(str(o, "productId"));
+        if (p != null) {
+            o.addProperty("productName", p.name);
+            o.addProperty("applyExpires", String.valueOf(p.expiresId));
+        }
+        o.addProperty("leaseId", leaseId);
         return o;
     }
 
-    /** The saved form of a lease ({code:"0", msg, data}, a bare reply). */
+    /** The form of a lease ({code:"0", msg, data}, a bare reply). */
     private StubServer.Reply showLeaseForm(StubServer.Req req) {
-        Customer c = customerByLease(String.valueOf(req.str("leaseId")));
+        String leaseId = req.str("leaseId");
+        if (leaseId == null || leaseId.isEmpty()) {
+            return StubServer.json(Map.of("code", "1", "msg", "缺少进件编号"));
+        }
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("code", c == null ? "1" : "0");
-        m.put("msg", c == null ? "进件不存在" : "success");
-        m.put("data", c == null ? null : form(c));
+        m.put("code", "0");
+        m.put("msg", "success");
+        m.put("data", form(leaseId));
         return StubServer.json(m);
     }
 
-    /** Stores a tab's save: the whole form (dataMap) with the tab's own fields (checkMap) over it. */
+    /**
+     * Stores a tab's save: the whole form (dataMap) with the tab's own fields (checkMap) over it. The
+     * lease (named by the app on its first save) belongs to the pre-audit of its preauditId or, else,
+     * of the signed-in user's customer with its ID number.
+     */
     private StubServer.Reply addLease(StubServer.Req req) {
         JsonElement dataMap = req.params.get("dataMap");
         JsonElement checkMap = req.params.get("checkMap");
         if (dataMap == null || !dataMap.isJsonObject()) return fail("缺少表单数据");
-        Customer c = customerByLease(String.valueOf(str(dataMap.getAsJsonObject(), "leaseId")));
-        State.User u = user(req);
-        if (c == null || (u != null && !u.username.equals(c.salesman))) return fail("进件不存在");
-        JsonObject stored = forms.computeIfAbsent(c.leaseId, k -> new JsonObject());
-        dataMap.getAsJsonObject().entrySet().forEach(e -> {
+        JsonObject form = dataMap.getAsJsonObject();
+        String leaseId = str(form, "leaseId");
+        if (leaseId == null || leaseId.isEmpty()) return fail("缺少进件编号");
+        State.User u = server.state.userByToken(str(form, "tokenId")); // the app sends its token inside dataMap
+        if (u == null) return StubServer.expired();
+        Customer c = customerByLease(leaseId);
+        if (c == null) {
+            String pre = str(form, "preauditId");
+            String certNo = str(form, "customerCertno");
+            c = data.customers.stream()
+                    .filter(x -> x.salesman.equals(u.username) && x.approveStatus == 2)
+                    .filter(x -> pre != null && !pre.isEmpty() ? x.id.equals(pre) : x.certNo.equals(certNo))
+                    .findFirst().orElse(null);
+            if (c != null && leaseOf.containsKey(c.id)) return fail("该客户已有进件");
+            if (c != null) leaseOf.put(c.id, leaseId);
+        } else if (!u.username.equals(c.salesman)) {
+            return fail("进件不存在");
+        }
+        JsonObject stored = forms.computeIfAbsent(leaseId, k -> new JsonObject());
+        form.entrySet().forEach(e -> {
             if (!e.getValue().isJsonNull()) stored.add(e.getKey(), e.getValue());
         });
         if (checkMap != null && checkMap.isJsonObject()) {
@@ -580,5 +639,106 @@ final class ApplyEndpoints implements StubServer.Area {
         stored.remove("tokenId");
         stored.addProperty("stepIndex", String.valueOf(req.str("stepIndex")));
         return ok(new JsonObject());
+    }
+
+    /** The pre-audit (applyConId) of the ID number, when it passed; else data null ("not pre-audited"). */
+    private StubServer.Reply preAuditStatus(StubServer.Req req) {
+        Customer c = ownCustomer(req, req.str("applyConId"));
+        if (c == null || c.approveStatus != 2 || (req.str("certNo") != null && !c.certNo.equals(req.str("certNo")))) {
+            return ok(null);
+        }
+        JsonObject o = StubServer.GSON.toJsonTree(c).getAsJsonObject();
+        o.remove("salesman");
+        o.remove("vehicle");
+        o.addProperty("id", Long.parseLong(c.id));
+        o.addProperty("message", "预审通过");
+        o.addProperty("scoreTag", c.scoreLevel);
+        return ok(o);
+    }
+
+    /** Provinces (no id) or the cities of province `id`, as {id, name}. */
+    private StubServer.Reply leaseRegions(StubServer.Req req) {
+        String parent = req.path.endsWith("getLeaseCity") ? req.str("id") : "0";
+        if (parent == null || parent.isEmpty()) return fail("请先选择省份");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Region r : data.regions) {
+            if (r.parentId.equals(parent)) list.add(Map.of("id", r.id, "name", r.name));
+        }
+        return ok(list);
+    }
+
+    private Map<String, Object> merchantRow(Merchant m) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("accountTitle", m.channelName);
+        o.put("agreementVisainterview", "");
+        o.put("branchCompany", 1);
+        o.put("cardBankCity", m.manageCity);
+        o.put("cardBankProvince", m.manageProvince);
+        o.put("channelCategory", "1");
+        o.put("channelName", m.channelName);
+        o.put("cityManager", "");
+        o.put("contactName", m.contactName);
+        o.put("contactPhone", m.contactPhone);
+        o.put("correspondentMark", "Y");
+        o.put("createTime", "2026-01-01 09:00:00");
+        o.put("filingTime", "2026-01-01 09:00:00");
+        o.put("firmCertno", "91110000" + m.soldId.substring(1) + "0000000X".substring(0, 7));
+        o.put("gatheringId", "G" + m.soldId);
+        o.put("id", m.soldId.substring(1));
+        o.put("legalpersonAddress", m.manageAddress);
+        o.put("legalpersonName", m.contactName);
+        o.put("legalpersonPhone", m.contactPhone);
+        o.put("licenseAddress", m.manageAddress);
+        o.put("manageAddress", m.manageAddress);
+        o.put("manageCity", m.manageCity);
+        o.put("manageDistrict", m.manageDistrict);
+        o.put("manageProvince", m.manageProvince);
+        o.put("managerId", 1);
+        o.put("managerUuid", "");
+        o.put("note", "");
+        o.put("openingBank", "工商银行");
+        o.put("openingSubBranch", m.manageCity + "支行");
+        o.put("personageCertno", "");
+        o.put("personagePhone", m.contactPhone);
+        o.put("registerAddress", m.manageAddress);
+        o.put("registerCity", m.manageCity);
+        o.put("registerDistrict", m.manageDistrict);
+        o.put("registerProvince", m.manageProvince);
+        o.put("socialCredit", "5000000");
+        o.put("soldId", m.soldId);
+        o.put("spacePhotos", "");
+        o.put("status", 1);
+        return o;
+    }
+
+    /** The dealers the signed-in user works with. */
+    private StubServer.Reply merchants(StubServer.Req req) {
+        State.User u = user(req);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Merchant m : data.merchants) {
+            if (u == null || m.users.contains(u.username)) list.add(merchantRow(m));
+        }
+        return ok(list);
+    }
+
+    /** The dealer of `soldId`; unknown fails (not opened with the lender). */
+    private StubServer.Reply merchantBySoldId(StubServer.Req req) {
+        String soldId = req.str("soldId");
+        for (Merchant m : data.merchants) {
+            if (m.soldId.equals(soldId)) return ok(merchantRow(m));
+        }
+        return fail("该经销商未开户");
+    }
+
+    /** How many other leases the customer (`cerNo`) has: a sentence. */
+    private StubServer.Reply customerApplyList(StubServer.Req req) {
+        String certNo = req.str("cerNo");
+        String leaseId = req.str("leaseId");
+        long others = leaseOf.entrySet().stream()
+                .filter(e -> !e.getValue().equals(leaseId))
+                .map(e -> customer(e.getKey()))
+                .filter(c -> c != null && c.certNo.equals(certNo))
+                .count();
+        return ok(others == 0 ? "该客户暂无其他进件" : "该客户另有" + others + "笔进件");
     }
 }

@@ -121,4 +121,30 @@ public final class ApplySteps {
     public static void typeItem(Activity activity, int id, String text) {
         ((com.sybetro.carowner.module.apply.widget.ApplyForMenuTabItem) activity.findViewById(id)).setInputText(text);
     }
+
+    /** Taps a picker item of the screen and picks the text in the list it opens. */
+    public static void choose(Activity activity, int id, String text) {
+        AppHarness.click(activity, id);
+        pick(activity, text);
+    }
+
+    /** The user comes back to a screen (its onRestart runs). */
+    public static void restart(Activity activity) {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.runOnMainSync(() -> instrumentation.callActivityOnRestart(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Saves the OCR entry once its prefill has come; returns the loan form that opens. */
+    public static Activity saveEntry(Activity entry) {
+        if (!AppHarness.waitUntil(5000, () -> !item(entry, R.id.countyIdCard).isEmpty())) {
+            throw new AssertionError("entry not prefilled");
+        }
+        AppHarness.click(entry, R.id.information_button);
+        Activity form = AppHarness.next(5000);
+        if (form == null) {
+            throw new AssertionError("entry not saved: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        return form;
+    }
 }

@@ -53,7 +53,7 @@ public class ApplyForMenuActivityTest extends AppTest {
         assertEquals(ImportApplicationActivity.class.getName(), intent.getComponent().getClassName());
         UploadFileOcrEntity entity = intent.getParcelableExtra("uploadFileOcrEntity");
         assertEquals("孙丽", entity.getRealName());
-        assertEquals("PA2026112", entity.getEId());
+        assertEquals("2026112", entity.getEId());
         assertEquals("103", entity.getProductId());
         assertEquals("ZYESC", entity.getProductCode());
         assertEquals("1", entity.getProductVersion());

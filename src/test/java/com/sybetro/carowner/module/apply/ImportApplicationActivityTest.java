@@ -57,7 +57,7 @@ public class ImportApplicationActivityTest extends AppTest {
         assertTrue(entry.isFinishing());
 
         // back on the list: the row is begun with its product; continuing shows what was saved
-        shadowRestart(menu);
+        ApplySteps.restart(menu);
         RecyclerView list = menu.findViewById(R.id.apply_for_menu_recycler_view);
         assertTrue(AppHarness.waitUntil(5000, () -> "继续进件".equals(ApplySteps.rowText(list, 0, R.id.apply_for_button))));
         assertEquals("直营二手车", ApplySteps.rowText(list, 0, R.id.product_text));
@@ -67,10 +67,5 @@ public class ImportApplicationActivityTest extends AppTest {
         assertEquals("是", ApplySteps.item(again, R.id.longTermEffective));
         assertEquals(View.GONE, again.findViewById(R.id.idCardEndDate).getVisibility());
         assertEquals("运营", ApplySteps.item(again, R.id.natureOfVehicleUse));
-    }
-
-    private static void shadowRestart(Activity activity) {
-        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        instrumentation.runOnMainSync(() -> instrumentation.callActivityOnRestart(activity));
     }
 }
