@@ -158,6 +158,7 @@ final class ApplyEndpoints implements StubServer.Area {
     public void register() {
         server.route("/appdealer/app/getPreAuditCustomers", this::preAuditCustomers);
         server.route("/appdealer/app/getProductListByAutorejectNew", this::productsForCustomer);
+        server.route("/appdealer/product/getProductListByTokenid", this::productList);
         server.route("/autoreject/getOcrInfoByEid", this::ocrInfoByEid);
         server.route("/appdealer/getOcrInputInfo", this::ocrInputInfo);
         server.route("/appdealer/android/getCardFrontInfo", this::cardFrontInfo);
@@ -740,5 +741,28 @@ final class ApplyEndpoints implements StubServer.Area {
                 .filter(c -> c != null && c.certNo.equals(certNo))
                 .count();
         return ok(others == 0 ? "该客户暂无其他进件" : "该客户另有" + others + "笔进件");
+    }
+
+    /** The valid products (productId "0": all of them; else that one), by priority. */
+    private StubServer.Reply productList(StubServer.Req req) {
+        String id = req.first("productId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        data.products.stream()
+                .filter(p -> p.validState == 1 && (id == null || id.equals("0") || p.id.equals(id)))
+                .sorted(Comparator.comparingInt(p -> p.priorityLevel))
+                .forEach(p -> {
+                    Map<String, Object> m = productRow(p);
+                    m.put("children", List.of());
+                    m.put("createTime", "2026-01-01 09:00:00");
+                    m.put("effectTime", "2026-01-01 00:00:00");
+                    m.put("idPath", "0," + p.id);
+                    m.put("invalidTime", "2027-12-31 23:59:59");
+                    m.put("level", "1");
+                    m.put("submitState", 1);
+                    m.put("updateTime", "2026-01-01 09:00:00");
+                    m.put("validateList", List.of());
+                    out.add(m);
+                });
+        return ok(out);
     }
 }
