@@ -111,10 +111,19 @@ final class ApplyEndpoints implements StubServer.Area {
         String parentId;
     }
 
-    /** A dictionary entry. */
+    /** A dictionary entry; itemIds names the dictionary of its sub-entries (default: itemId). */
     static final class Item {
         String itemId;
         String itemName;
+        String itemIds;
+    }
+
+    /** A position (third industry level) under industries industry1 / industry2. */
+    static final class Profession {
+        String positionCode;
+        String positionName;
+        String industry1;
+        String industry2;
     }
 
     /** A dealer (merchant) the sales users in `users` work with. */
@@ -137,6 +146,7 @@ final class ApplyEndpoints implements StubServer.Area {
         List<Customer> customers = new ArrayList<>();
         List<Product> products = new ArrayList<>();
         Map<String, List<Item>> dictionaries = new LinkedHashMap<>();
+        List<Profession> professions = new ArrayList<>();
     }
 
     private final StubServer server;
@@ -178,6 +188,8 @@ final class ApplyEndpoints implements StubServer.Area {
         server.route("/dealermanage/city/getMerchantInfoByTokenId", this::merchants);
         server.route("/dealermanage/city/selectUsedCarDealerInfoBySoldId", this::merchantBySoldId);
         server.route("/appdealer/lease/getCustomerApplyList", this::customerApplyList);
+        server.route("/lease/Dictionary/selectProfessionListByTableId", this::professions);
+        server.route("/lease/Dictionary/selectProfessionListByPositionCode", this::professionByCode);
     }
 
     @Override
@@ -475,7 +487,11 @@ final class ApplyEndpoints implements StubServer.Area {
         int table = 1;
         for (Map.Entry<String, List<Item>> d : data.dictionaries.entrySet()) {
             Map<String, Object> items = new LinkedHashMap<>();
-            for (Item i : d.getValue()) items.put(i.itemId, dictItem(i.itemId, i.itemName, table, d.getKey()));
+            for (Item i : d.getValue()) {
+                Map<String, Object> m = dictItem(i.itemId, i.itemName, table, d.getKey());
+                if (i.itemIds != null) m.put("itemIds", i.itemIds);
+                items.put(i.itemId, m);
+            }
             out.put(d.getKey(), items);
             table++;
         }
@@ -764,5 +780,51 @@ final class ApplyEndpoints implements StubServer.Area {
                     out.add(m);
                 });
         return ok(out);
+    }
+
+    private Map<String, Object> professionRow(Profession p) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", Integer.parseInt(p.positionCode.substring(1)));
+        m.put("industryInvolvedCode", p.industry2);
+        m.put("industryInvolvedName", data.dictionaries.values().stream().flatMap(List::stream)
+                .filter(i -> i.itemId.equals(p.industry2)).map(i -> i.itemName).findFirst().orElse(""));
+        m.put("industryInvolvedNumber", p.industry1);
+        m.put("management", "");
+        m.put("positionCode", p.positionCode);
+        m.put("positionName", p.positionName);
+        m.put("positionUse", "1");
+        m.put("productCode", "");
+        m.put("validateList", List.of());
+        return m;
+    }
+
+    /** The positions of industry `tableId` (level 1) and `code` (level 2). */
+    private StubServer.Reply professions(StubServer.Req req) {
+        String l1 = req.str("tableId");
+        String l2 = req.str("code");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Profession p : data.professions) {
+            if (p.industry1.equals(l1) && p.industry2.equals(l2)) {
+                Map<String, Object> m = professionRow(p);
+                m.put("allFields", List.of());
+                m.put("updateTime", Map.of("date", 1, "day", 4, "hours", 9, "minutes", 0, "month", 0, "seconds", 0,
+                        "time", 1767229200000L, "timezoneOffset", -480, "year", 126));
+                out.add(m);
+            }
+        }
+        return ok(out);
+    }
+
+    /** The position of `positionCode` (its name shown for a saved code); unknown fails. */
+    private StubServer.Reply professionByCode(StubServer.Req req) {
+        String code = req.str("positionCode");
+        for (Profession p : data.professions) {
+            if (p.positionCode.equals(code)) {
+                Map<String, Object> m = professionRow(p);
+                m.put("updateTime", "2026-01-01 09:00:00");
+                return ok(m);
+            }
+        }
+        return fail("职业不存在");
     }
 }

@@ -147,4 +147,48 @@ public final class ApplySteps {
         }
         return form;
     }
+
+    /** Taps a tab of the loan form (0 进件信息 .. 4 备注信息). */
+    public static void openFormTab(Activity form, int index) {
+        com.google.android.material.tabs.TabLayout tabs = form.findViewById(R.id.tab_layout);
+        tabs.getTabAt(index).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The page of the loan form shown now. */
+    public static int formPage(Activity form) {
+        return ((androidx.viewpager.widget.ViewPager) form.findViewById(R.id.viewpager)).getCurrentItem();
+    }
+
+    /** The form the loan form holds (as the server last returned it). */
+    public static com.sybetro.carowner.module.apply.model.ShowLeaseFormEntity.DataDTO savedForm(Activity form) {
+        return ((com.sybetro.carowner.module.apply.activity.ApplyForMenuTabActivity) form).getShowLeaseFormEntity();
+    }
+
+    /** Ids of the shown, empty form items under the view (what a save's check would refuse). */
+    public static String emptyItems(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof com.sybetro.carowner.module.apply.widget.ApplyForMenuTabItem) {
+            com.sybetro.carowner.module.apply.widget.ApplyForMenuTabItem item = (com.sybetro.carowner.module.apply.widget.ApplyForMenuTabItem) view;
+            if (item.isShown() && item.getTextIsEmpty()) out.append(view.getResources().getResourceEntryName(view.getId())).append(' ');
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.append(emptyItems(group.getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** The view of a tab of the loan form. */
+    public static View formTab(Activity form, int index) {
+        androidx.viewpager.widget.ViewPager pager = form.findViewById(R.id.viewpager);
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
+    /** Taps a view of one tab of the loan form (the tabs share ids such as saveButton). */
+    public static void clickInTab(Activity form, int index, int id) {
+        View view = formTab(form, index).findViewById(id);
+        if (view == null || !view.isShown()) throw new AssertionError("no view to tap in tab " + index);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

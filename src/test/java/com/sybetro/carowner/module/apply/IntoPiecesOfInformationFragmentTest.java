@@ -34,7 +34,7 @@ public class IntoPiecesOfInformationFragmentTest extends AppTest {
         assertEquals(View.GONE, form.findViewById(R.id.theAgent).getVisibility());
 
         // nothing filled: the save says so
-        AppHarness.click(form, R.id.saveButton);
+        ApplySteps.clickInTab(form, 0, R.id.saveButton);
         assertEquals("请检查表单项", ShadowToast.getTextOfLatestToast());
 
         ApplySteps.choose(form, R.id.applyForProvince, "北京市");
@@ -62,11 +62,11 @@ public class IntoPiecesOfInformationFragmentTest extends AppTest {
 
         // a bad dealer phone is refused
         ApplySteps.typeItem(form, R.id.dealerMobile, "1370000");
-        AppHarness.click(form, R.id.saveButton);
+        ApplySteps.clickInTab(form, 0, R.id.saveButton);
         assertEquals("请检查客户经理手机号", ShadowToast.getTextOfLatestToast());
         ApplySteps.typeItem(form, R.id.dealerMobile, "13700000302");
 
-        AppHarness.click(form, R.id.saveButton);
+        ApplySteps.clickInTab(form, 0, R.id.saveButton);
         ViewPager pager = form.findViewById(R.id.viewpager);
         assertTrue(AppHarness.waitUntil(5000, () -> pager.getCurrentItem() == 1));
 
