@@ -139,14 +139,24 @@ final class ApplyEndpoints implements StubServer.Area {
         List<String> users = new ArrayList<>();
     }
 
+    /** An application already begun: its OCR entry (setOcrInfo's fields) and the form saved so far. */
+    static final class Lease {
+        String leaseId;
+        String preauditId;
+        JsonObject entry;
+        JsonObject form;
+    }
+
     /** Shape of data/apply.json. */
     static final class Seed {
+        List<Lease> leases = new ArrayList<>();
         List<Merchant> merchants = new ArrayList<>();
         List<Region> regions = new ArrayList<>();
         List<Customer> customers = new ArrayList<>();
         List<Product> products = new ArrayList<>();
         Map<String, List<Item>> dictionaries = new LinkedHashMap<>();
         List<Profession> professions = new ArrayList<>();
+        JsonObject formTemplate = new JsonObject(); // every field of the form, empty: a form has them all
     }
 
     private final StubServer server;
@@ -199,6 +209,11 @@ final class ApplyEndpoints implements StubServer.Area {
         ocrParts.clear();
         forms.clear();
         leaseOf.clear();
+        for (Lease l : data.leases) {
+            leaseOf.put(l.preauditId, l.leaseId);
+            ocrInputs.put(l.preauditId, l.entry);
+            forms.put(l.leaseId, l.form);
+        }
     }
 
     private State.User user(StubServer.Req req) {
@@ -561,10 +576,11 @@ final class ApplyEndpoints implements StubServer.Area {
 
     /**
      * The form of a lease: what its pre-audit, OCR entry and product give, overlaid with what the tabs
-     * saved. A lease nothing was saved for yet is an empty form with its id.
+     * saved. A lease nothing was saved for yet is an empty form with its id. Every field of the form is
+     * there (empty when unknown), as the app reads them.
      */
     JsonObject form(String leaseId) {
-        JsonObject o = new JsonObject();
+        JsonObject o = data.formTemplate.deepCopy();
         Customer c = customerByLease(leaseId);
         if (c != null) {
             o.addProperty("preauditId", c.id);

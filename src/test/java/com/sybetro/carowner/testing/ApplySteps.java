@@ -191,4 +191,25 @@ public final class ApplySteps {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Confirms the date picker now shown ("确定") with the date it offers. */
+    public static void confirmPicker() {
+        View root = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View ok = findText(root, "确定");
+        if (ok == null) throw new AssertionError("no date picker shown");
+        ok.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }

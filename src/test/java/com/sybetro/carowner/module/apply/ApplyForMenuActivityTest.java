@@ -17,9 +17,11 @@ import com.sybetro.carowner.testing.AppTest;
 import com.sybetro.carowner.testing.ApplySteps;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J28: the pre-audited customers to apply for, their product, and the way on to the OCR entry. */
+@Config(qualifiers = "w360dp-h720dp")
 public class ApplyForMenuActivityTest extends AppTest {
 
     @Test
@@ -31,11 +33,16 @@ public class ApplyForMenuActivityTest extends AppTest {
         assertEquals("孙丽", ApplySteps.rowText(list, 0, R.id.name));
         assertEquals("请选择", ApplySteps.rowText(list, 0, R.id.product_text));
 
+        // an application begun shows its product and continues
+        assertEquals("车达融A", ApplySteps.rowText(list, 1, R.id.product_text));
+        assertEquals("继续进件", ApplySteps.rowText(list, 1, R.id.apply_for_button));
+        assertEquals("进件", ApplySteps.rowText(list, 2, R.id.apply_for_button));
+
         // no product yet: the button only asks for one
-        ApplySteps.clickInRow(list, 1, R.id.apply_for_button);
+        ApplySteps.clickInRow(list, 2, R.id.apply_for_button);
         assertEquals("请选择产品", ShadowToast.getTextOfLatestToast());
 
-        // row 0 (score level A) takes 直营二手车; row 1 (level B) cannot, and takes 车达融A
+        // row 0 (score level A) takes 直营二手车; row 1 (level B) cannot, and takes 好便捷
         ApplySteps.clickInRow(list, 0, R.id.product_text);
         ApplySteps.clickRow(ApplySteps.dialogList(menu), 2);
         assertEquals("直营二手车", ApplySteps.rowText(list, 0, R.id.product_text));
@@ -43,9 +50,9 @@ public class ApplyForMenuActivityTest extends AppTest {
         RecyclerView products = ApplySteps.dialogList(menu);
         assertEquals(3, products.getAdapter().getItemCount());
         ApplySteps.clickRow(products, 2);
-        assertEquals("请选择", ApplySteps.rowText(list, 1, R.id.product_text));
-        ApplySteps.clickRow(products, 0);
         assertEquals("车达融A", ApplySteps.rowText(list, 1, R.id.product_text));
+        ApplySteps.clickRow(products, 1);
+        assertEquals("好便捷", ApplySteps.rowText(list, 1, R.id.product_text));
 
         // row 0 applies with its own customer and product
         ApplySteps.clickInRow(list, 0, R.id.apply_for_button);
