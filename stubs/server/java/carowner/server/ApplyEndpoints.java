@@ -100,8 +100,14 @@ final class ApplyEndpoints implements StubServer.Area {
         String useCharacter = "";
         String plateNo = "";
         String brand = "";
+        String series = "";
         String model = "";
         String regDate = "";
+        int evalPrice;        // valuation, yuan
+        int mileAge;          // km
+        double modelPrice;    // new-car price, 10k yuan
+        String makerName = "";
+        String modelYear = "";
     }
 
     /** An administrative area (province: parentId "0"; city; county). */
@@ -200,6 +206,13 @@ final class ApplyEndpoints implements StubServer.Area {
         server.route("/appdealer/lease/getCustomerApplyList", this::customerApplyList);
         server.route("/lease/Dictionary/selectProfessionListByTableId", this::professions);
         server.route("/lease/Dictionary/selectProfessionListByPositionCode", this::professionByCode);
+        server.route("/appdealer/getOcrInputInfoNew", this::ocrInputInfoNew);
+        server.route("/appdealer/che300/getCreatedEvalPrice", this::evalPrice);
+        server.route("/appdealer/Dictionary/selectGpsFee", this::gpsFee);
+        server.route("/carport/limitIf", this::limitIf);
+        server.route("/appdealer/lease/getServiceAmount", this::serviceAmount);
+        server.route("/appdealer/lease/getMonthAmount", this::monthAmount);
+        server.route("/appdealer/judgmentRuleHit", this::ruleHit);
     }
 
     @Override
@@ -842,5 +855,147 @@ final class ApplyEndpoints implements StubServer.Area {
             }
         }
         return fail("职业不存在");
+    }
+
+    /** The entry's vehicle for the vehicle tab: VINs (with maker and model year), engine number, use. */
+    private StubServer.Reply ocrInputInfoNew(StubServer.Req req) {
+        Customer c = ownCustomer(req, req.str("eId"));
+        if (c == null) return fail("未找到该预审的识别信息");
+        JsonObject o = ocrInput(c);
+        String vin = str(o, "carVin");
+        List<Map<String, Object>> vins = new ArrayList<>();
+        if (vin != null && !vin.isEmpty()) {
+            Vehicle v = vehicle(vin);
+            vins.add(Map.of("vin", vin, "makerName", v == null ? "" : v.makerName, "modelYear", v == null ? "" : v.modelYear));
+        }
+        o.add("carVin", StubServer.GSON.toJsonTree(vins));
+        o.addProperty("cardLongEffectiveId", Integer.parseInt(str(o, "cardLongEffectiveId")));
+        return ok(o);
+    }
+
+    private Vehicle vehicle(String vin) {
+        return data.customers.stream().map(c -> c.vehicle).filter(v -> v != null && v.vin.equals(vin)).findFirst().orElse(null);
+    }
+
+    /** The valuation of the vehicle `vin` (from the vehicle licences the pre-audits carry); unknown fails. */
+    private StubServer.Reply evalPrice(StubServer.Req req) {
+        Vehicle v = vehicle(String.valueOf(req.str("vin")));
+        if (v == null) return fail("未查询到该车辆的估值");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("appNo", "");
+        m.put("brandId", "B" + Math.abs(v.brand.hashCode() % 1000));
+        m.put("brandName", v.brand);
+        m.put("carBrandType", "1");
+        m.put("carNo", v.plateNo);
+        m.put("changeMileAge", v.mileAge / 10000.0);
+        m.put("changeRegDate", v.regDate);
+        m.put("cityId", "");
+        m.put("cityName", "");
+        m.put("condition", "good");
+        m.put("createTime", "2026-12-01 10:00:00");
+        m.put("createUser", "");
+        for (String k : new String[]{"dealerBuyPrice", "dealerHighSoldPrice", "dealerLowBuyPrice", "dealerLowSoldPrice",
+                "dealerPrice", "individualLowSoldPrice", "individualPrice"}) {
+            m.put(k, v.evalPrice / 10000.0);
+        }
+        m.put("errorMsg", "");
+        m.put("evalPrice", v.evalPrice);
+        m.put("evalPriceLogId", 1);
+        m.put("evalTime", "2026-12-01 10:00:00");
+        m.put("floatPriceRatio", 0);
+        m.put("floatedPrice", String.valueOf(v.evalPrice));
+        m.put("id", 1);
+        m.put("isDefaultCondition", 1);
+        m.put("isFloat", 0);
+        m.put("isReturn", 0);
+        m.put("leaseId", "");
+        m.put("mileAge", v.mileAge);
+        m.put("modelId", 1);
+        m.put("modelName", v.model);
+        m.put("modelPrice", v.modelPrice);
+        m.put("pdfTargetUrlPath", "");
+        m.put("regDate", v.regDate);
+        m.put("seriesId", "S1");
+        m.put("seriesName", v.series);
+        m.put("status", 1);
+        m.put("updateTime", "2026-12-01 10:00:00");
+        m.put("updateUser", "");
+        m.put("url", "");
+        m.put("userId", "");
+        m.put("vehicleType", "二手车");
+        m.put("viewPrice", v.evalPrice);
+        m.put("vin", v.vin);
+        m.put("capitalCarAccess", v.evalPrice * 9 / 10);
+        return ok(m);
+    }
+
+    static long amount(StubServer.Req req, String key) {
+        try {
+            return Math.round(Double.parseDouble(String.valueOf(req.str(key))));
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /** GPS fee of the product's GPS rule (G1: 1500, over 100000 yuan 2500; G2: 1000); the capital amount is the amount. */
+    private StubServer.Reply gpsFee(StubServer.Req req) {
+        Product p = product(String.valueOf(req.str("productId")));
+        long applyAmount = amount(req, "applyAmount");
+        if (p == null) return fail("产品不存在");
+        if (applyAmount <= 0) return fail("请输入申请金额");
+        double fee = "G2".equals(p.gpsRuleId) ? 1000 : applyAmount > 100000 ? 2500 : 1500;
+        return ok(Map.of("gpsCode", p.gpsRuleId, "gpsPrice", fee, "capitalApplyAmount", applyAmount));
+    }
+
+    /** The amount may be at most 80% of the vehicle's valuation. */
+    private StubServer.Reply limitIf(StubServer.Req req) {
+        Vehicle v = vehicle(String.valueOf(req.str("vin")));
+        long price = amount(req, "price");
+        if (v == null) return fail("未查询到该车辆的估值");
+        if (price > v.evalPrice * 8L / 10) return fail("申请金额超过车辆评估价的80%");
+        return ok("通过");
+    }
+
+    /** Fees on the amount: service 3%, insurance 1%, guarantee 2%; total = amount + GPS fee. */
+    private StubServer.Reply serviceAmount(StubServer.Req req) {
+        long applyAmount = amount(req, "applyAmount");
+        long gps = amount(req, "gpsFee");
+        if (applyAmount <= 0) return fail("请输入申请金额");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("applyEquityAmount", "0");
+        m.put("bondAmount", 0);
+        m.put("bondRate", 0);
+        m.put("firstServiceCharge", 0.0);
+        m.put("guaranteeFee", applyAmount * 0.02);
+        m.put("insuranceAmount", applyAmount * 0.01);
+        m.put("insuranceRate", 1.0);
+        m.put("mediumPremium", 0);
+        m.put("retainAmount", 0.0);
+        m.put("retainRate", 0.0);
+        m.put("serviceAmount", applyAmount * 0.03);
+        m.put("theftAmount", 0);
+        m.put("totalAmount", applyAmount + Math.max(gps, 0));
+        m.put("applyFinancingServiceFee", String.valueOf(applyAmount * 3 / 100));
+        m.put("applyManagementServiceFee", String.valueOf(applyAmount / 100));
+        m.put("finalFinancingServiceFee", String.valueOf(applyAmount * 3 / 100));
+        m.put("finalManagementServiceFee", String.valueOf(applyAmount / 100));
+        return ok(m);
+    }
+
+    /** Monthly payment: totalAmount with 6% a year simple interest over applyExpiresId months, to the fen. */
+    private StubServer.Reply monthAmount(StubServer.Req req) {
+        long total = amount(req, "totalAmount");
+        long months = amount(req, "applyExpiresId");
+        if (total <= 0 || months <= 0) return fail("缺少金额或期数");
+        double monthly = total * (1 + 0.06 * months / 12.0) / months;
+        return ok(String.format(java.util.Locale.ROOT, "%.2f", monthly));
+    }
+
+    /** Direct products: an amount up to 100000 for a customer of score level A needs no financial papers (data "1"); else data null. */
+    private StubServer.Reply ruleHit(StubServer.Req req) {
+        Customer c = customer(String.valueOf(req.str("preauditId")));
+        long applyAmount = amount(req, "applyAmount");
+        boolean hit = c != null && "A".equals(c.scoreLevel) && applyAmount > 0 && applyAmount <= 100000;
+        return ok(hit ? "1" : null);
     }
 }

@@ -212,4 +212,12 @@ public final class ApplySteps {
         }
         return null;
     }
+
+    /** Taps the side text of a form item (e.g. "获取" beside an amount). */
+    public static void clickAcquire(Activity activity, int id) {
+        TextView side = ((com.sybetro.carowner.module.apply.widget.ApplyForMenuTabItem) activity.findViewById(id)).getAcquireTextView();
+        if (side == null || !side.isShown()) throw new AssertionError("no side text to tap");
+        side.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
