@@ -173,6 +173,8 @@ final class ApplyEndpoints implements StubServer.Area {
     private final Map<String, JsonObject> ocrParts = new HashMap<>();
     /** The loan form's saved fields, per lease id (what addLease stored; the app names new leases). */
     private final Map<String, JsonObject> forms = new HashMap<>();
+    /** Leases submitted (leaseCommit). */
+    private final java.util.Set<String> submitted = new java.util.HashSet<>();
     /** The lease of each pre-audit whose form was saved: pre-audit id -> lease id. */
     private final Map<String, String> leaseOf = new HashMap<>();
 
@@ -213,6 +215,11 @@ final class ApplyEndpoints implements StubServer.Area {
         server.route("/appdealer/lease/getServiceAmount", this::serviceAmount);
         server.route("/appdealer/lease/getMonthAmount", this::monthAmount);
         server.route("/appdealer/judgmentRuleHit", this::ruleHit);
+        server.route("/attachment/file/getFileListByTypeId", this::vehiclePhotos);
+        server.route("/attachment/downLoadOcrFileFromOss", this::copyOcrFiles);
+        server.route("/appdealer/commitCheckFiles", this::commitCheckFiles);
+        server.route("/appdealer/che300/createChe300CarAccessPDF", this::carAccessPdf);
+        server.route("/appdealer/lease/leaseCommit", this::leaseCommit);
     }
 
     @Override
@@ -222,6 +229,7 @@ final class ApplyEndpoints implements StubServer.Area {
         ocrParts.clear();
         forms.clear();
         leaseOf.clear();
+        submitted.clear();
         for (Lease l : data.leases) {
             leaseOf.put(l.preauditId, l.leaseId);
             ocrInputs.put(l.preauditId, l.entry);
@@ -997,5 +1005,87 @@ final class ApplyEndpoints implements StubServer.Area {
         long applyAmount = amount(req, "applyAmount");
         boolean hit = c != null && "A".equals(c.scoreLevel) && applyAmount > 0 && applyAmount <= 100000;
         return ok(hit ? "1" : null);
+    }
+
+    /**
+     * The lease's vehicle photos (typeId 26): the objects stored in OSS whose name carries the lease's
+     * applyNo ("<tile>-<applyNo>-<ms>.jpg", as the vehicle photo screen names them).
+     */
+    private StubServer.Reply vehiclePhotos(StubServer.Req req) {
+        String leaseId = String.valueOf(req.str("leaseId"));
+        String applyNo = str(form(leaseId), "applyNo");
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (applyNo != null && !applyNo.isEmpty() && "26".equals(req.str("typeId"))) {
+            int n = 0;
+            for (String key : new java.util.TreeSet<>(server.state.ossObjects.keySet())) {
+                String name = key.substring(key.lastIndexOf('/') + 1);
+                if (!name.contains("-" + applyNo + "-")) continue;
+                String url = server.baseUrl() + "/oss/" + key;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("appInitUrl", url);
+                m.put("applyNo", applyNo);
+                m.put("createTime", "");
+                m.put("downUrl", url);
+                m.put("fileDirId", "26");
+                m.put("fileId", ++n);
+                m.put("fileName", name);
+                m.put("fileUploadDescribe", "");
+                m.put("fileUploadTime", "");
+                m.put("fileUrl", url);
+                m.put("initUrl", url);
+                m.put("isDelete", "0");
+                m.put("leaseId", leaseId);
+                m.put("productCode", String.valueOf(str(form(leaseId), "productCode")));
+                m.put("updateTime", "");
+                m.put("updateUserId", "");
+                m.put("updateUserName", "");
+                m.put("userId", "");
+                m.put("userName", "");
+                m.put("validateList", List.of());
+                out.add(m);
+            }
+        }
+        return ok(out);
+    }
+
+    /** Copies the pre-audit's OCR pictures into the lease's files (nothing kept here to copy). */
+    private StubServer.Reply copyOcrFiles(StubServer.Req req) {
+        if (!forms.containsKey(String.valueOf(req.str("leaseId")))) return fail("进件不存在");
+        return ok("");
+    }
+
+    /** The files and form are complete enough to submit: the vehicle tab (VIN, amount) was saved. */
+    private StubServer.Reply commitCheckFiles(StubServer.Req req) {
+        JsonObject f = forms.get(String.valueOf(req.str("leaseId")));
+        if (f == null) return fail("进件不存在");
+        String vin = str(f, "carVin");
+        String amount = str(f, "applyAmount");
+        if (vin == null || vin.isEmpty() || amount == null || amount.isEmpty()) return fail("请先保存车辆信息");
+        return ok("通过");
+    }
+
+    /** The valuation report of the lease's vehicle (bare {code, msg, data: url}). */
+    private StubServer.Reply carAccessPdf(StubServer.Req req) {
+        String leaseId = String.valueOf(req.str("leaseId"));
+        if (!forms.containsKey(leaseId)) return StubServer.json(Map.of("code", "1", "msg", "进件不存在"));
+        return StubServer.json(Map.of("code", "0", "msg", "success", "data", server.baseUrl() + "/downloads/che300-" + leaseId + ".pdf"));
+    }
+
+    /** Submits the lease (bare {code, msg}): once only, with the customer, vehicle and remark saved. */
+    private StubServer.Reply leaseCommit(StubServer.Req req) {
+        String leaseId = String.valueOf(req.str("leaseId"));
+        JsonObject f = forms.get(leaseId);
+        String msg = f == null ? "进件不存在" : submitted.contains(leaseId) ? "该进件已提交"
+                : isEmpty(f, "customerName") && customerByLease(leaseId) == null ? "请先保存进件信息"
+                : isEmpty(f, "carVin") ? "请先保存车辆信息" : isEmpty(f, "remark") ? "请先保存备注信息" : null;
+        if (msg != null) return StubServer.json(Map.of("code", "1", "msg", msg));
+        submitted.add(leaseId);
+        f.addProperty("stepIndex", "5");
+        return StubServer.json(Map.of("code", "0", "msg", "提交成功"));
+    }
+
+    private static boolean isEmpty(JsonObject o, String key) {
+        String v = str(o, key);
+        return v == null || v.isEmpty();
     }
 }
