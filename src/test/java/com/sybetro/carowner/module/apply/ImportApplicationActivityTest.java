@@ -16,6 +16,7 @@ import com.sybetro.carowner.testing.AppTest;
 import com.sybetro.carowner.testing.ApplySteps;
 
 import org.junit.Test;
+
 import org.robolectric.shadows.ShadowToast;
 
 /** J29: the OCR entry of an application, prefilled from the pre-audit, edited and saved. */
@@ -52,8 +53,9 @@ public class ImportApplicationActivityTest extends AppTest {
         AppHarness.click(entry, R.id.natureOfVehicleUse);
         ApplySteps.pick(entry, "运营");
 
+        userPause(); // the button ignores a second tap within 0.5 s (of the wall clock)
         AppHarness.click(entry, R.id.information_button);
-        assertEquals(ApplyForMenuTabActivity.class.getName(), AppHarness.nextScreen(5000));
+        assertEquals(ShadowToast.getTextOfLatestToast(), ApplyForMenuTabActivity.class.getName(), AppHarness.nextScreen(5000));
         assertTrue(entry.isFinishing());
 
         // back on the list: the row is begun with its product; continuing shows what was saved
@@ -67,5 +69,13 @@ public class ImportApplicationActivityTest extends AppTest {
         assertEquals("是", ApplySteps.item(again, R.id.longTermEffective));
         assertEquals(View.GONE, again.findViewById(R.id.idCardEndDate).getVisibility());
         assertEquals("运营", ApplySteps.item(again, R.id.natureOfVehicleUse));
+    }
+
+    private static void userPause() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }
