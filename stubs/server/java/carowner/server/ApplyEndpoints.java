@@ -220,6 +220,7 @@ final class ApplyEndpoints implements StubServer.Area {
         server.route("/appdealer/commitCheckFiles", this::commitCheckFiles);
         server.route("/appdealer/che300/createChe300CarAccessPDF", this::carAccessPdf);
         server.route("/appdealer/lease/leaseCommit", this::leaseCommit);
+        server.route("/appdealer/getOcrPicInfoByType", this::ocrPicInfoByType);
     }
 
     @Override
@@ -1087,5 +1088,63 @@ final class ApplyEndpoints implements StubServer.Area {
     private static boolean isEmpty(JsonObject o, String key) {
         String v = str(o, key);
         return v == null || v.isEmpty();
+    }
+
+    /**
+     * What the entry's rescan recognised, by `type` (1 ID front, 2 ID back, 5 vehicle licence): read
+     * from the newest picture of that kind the app uploaded ("身份证正面<ms>.jpg", "身份证反面<ms>.jpg",
+     * "行驶证正面<ms>.jpg"), whose text the OCR part of the stand-in recognises (OcrEndpoints.pngText).
+     */
+    private StubServer.Reply ocrPicInfoByType(StubServer.Req req) {
+        String type = String.valueOf(req.str("type"));
+        String prefix = switch (type) {
+            case "1" -> "身份证正面";
+            case "2" -> "身份证反面";
+            case "5" -> "行驶证正面";
+            default -> null;
+        };
+        if (prefix == null || ownCustomer(req, req.str("eId")) == null) return fail("未找到识别信息");
+        String newest = null;
+        for (String key : server.state.ossObjects.keySet()) {
+            String name = key.substring(key.lastIndexOf('/') + 1);
+            if (name.startsWith(prefix) && (newest == null || name.compareTo(newest.substring(newest.lastIndexOf('/') + 1)) > 0)) {
+                newest = key;
+            }
+        }
+        if (newest == null) return fail("未找到识别信息");
+        Map<String, String> text = OcrEndpoints.pngText(server.state.ossObjects.get(newest));
+        JsonObject o = new JsonObject();
+        if (type.equals("1")) {
+            Region[] area = regionsOf(text.get("idno"));
+            if (area == null) return fail("身份证号无法识别所属地区");
+            JsonObject f = new JsonObject();
+            f.addProperty("cardProvince", area[0].name);
+            f.addProperty("cardProvinceId", area[0].id);
+            f.addProperty("cardCity", area[1].name);
+            f.addProperty("cardCityId", area[1].id);
+            f.addProperty("cardCounty", area[2].name);
+            f.addProperty("cardCountyId", area[2].id);
+            f.addProperty("cardAddress", street(text.get("address"), area));
+            o.add("IdCardFront", f);
+        } else if (type.equals("2")) {
+            String[] valid = String.valueOf(text.getOrDefault("valid", "")).split("-");
+            boolean longTerm = valid.length > 1 && valid[1].equals("长期");
+            JsonObject v = new JsonObject();
+            v.addProperty("cardSignOrg", text.getOrDefault("issued", ""));
+            v.addProperty("cardStartTime", valid[0].replace('.', '-'));
+            v.addProperty("cardEndTime", longTerm || valid.length < 2 ? "" : valid[1].replace('.', '-'));
+            v.addProperty("cardLongEffective", longTerm ? "是" : "否");
+            v.addProperty("cardLongEffectiveId", longTerm ? "1" : "2");
+            o.add("IdCardVerso", v);
+        } else {
+            JsonObject l = new JsonObject();
+            String use = text.getOrDefault("useCharacter", "");
+            l.addProperty("carVin", text.getOrDefault("vin", ""));
+            l.addProperty("carEngineNumber", text.getOrDefault("engineNo", ""));
+            l.addProperty("carUseNature", use);
+            l.addProperty("carUseNatureId", "运营".equals(use) ? "1" : "2");
+            o.add("OcrVehicleLicense", l);
+        }
+        return ok(o);
     }
 }

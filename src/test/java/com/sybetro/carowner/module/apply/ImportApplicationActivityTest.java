@@ -14,6 +14,9 @@ import com.sybetro.carowner.module.home.activity.ImportApplicationActivity;
 import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
 import com.sybetro.carowner.testing.ApplySteps;
+import com.sybetro.carowner.testing.CardImages;
+import com.sybetro.carowner.testing.OcrSteps;
+import com.sybetro.lib_core.utils.UserCacheUtil;
 
 import org.junit.Test;
 
@@ -69,6 +72,36 @@ public class ImportApplicationActivityTest extends AppTest {
         assertEquals("是", ApplySteps.item(again, R.id.longTermEffective));
         assertEquals(View.GONE, again.findViewById(R.id.idCardEndDate).getVisibility());
         assertEquals("运营", ApplySteps.item(again, R.id.natureOfVehicleUse));
+    }
+
+    @Test
+    public void rescannedCardsAndLicenceFillTheEntry() {
+        Activity menu = ApplySteps.openApplyForMenu();
+        UserCacheUtil.setOCRSetting("1"); // recognition by the server
+        Activity entry = ApplySteps.applyFor(menu, 0, "直营二手车");
+        assertTrue(AppHarness.waitUntil(5000, () -> "朝阳区".equals(ApplySteps.item(entry, R.id.countyIdCard))));
+
+        OcrSteps.recogniseFromAlbum(entry, R.id.id_card_front, CardImages.card("front", "name", "孙丽",
+                "address", "上海市徐汇区漕溪北路8号", "idno", "310104199512122349"));
+        assertTrue(AppHarness.waitUntil(5000, () -> "徐汇区".equals(ApplySteps.item(entry, R.id.countyIdCard))));
+        assertEquals("上海市", ApplySteps.item(entry, R.id.provinceIdCard));
+        assertEquals("漕溪北路8号", ApplySteps.item(entry, R.id.idCardDetailedAddress));
+
+        OcrSteps.recogniseFromAlbum(entry, R.id.id_card_negative, CardImages.card("back",
+                "issued", "上海市公安局徐汇分局", "valid", "2020.01.01-长期"));
+        assertTrue(AppHarness.waitUntil(5000, () -> "是".equals(ApplySteps.item(entry, R.id.longTermEffective))));
+        assertEquals("上海市公安局徐汇分局", ApplySteps.item(entry, R.id.issuingAuthority));
+        assertEquals("2020-01-01", ApplySteps.item(entry, R.id.idCardStartDate));
+        assertEquals(View.GONE, entry.findViewById(R.id.idCardEndDate).getVisibility());
+
+        OcrSteps.recogniseFromAlbum(entry, R.id.front_of_vehicle_license, CardImages.card("licence",
+                "vin", "LFV2A21K6L4051234", "engineNo", "EA211X", "useCharacter", "运营"));
+        assertTrue(AppHarness.waitUntil(5000, () -> "EA211X".equals(ApplySteps.item(entry, R.id.engineNumber))));
+        assertEquals("运营", ApplySteps.item(entry, R.id.natureOfVehicleUse));
+
+        userPause();
+        AppHarness.click(entry, R.id.information_button);
+        assertEquals(ShadowToast.getTextOfLatestToast(), ApplyForMenuTabActivity.class.getName(), AppHarness.nextScreen(5000));
     }
 
     private static void userPause() {
