@@ -220,4 +220,12 @@ public final class ApplySteps {
         side.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /**
+     * Lets the replies still on their way to this app land (the next test's server no longer knows
+     * this app's token, and a late reply would sign that test's app out).
+     */
+    public static void settle() {
+        AppHarness.waitUntil(1500, () -> false);
+    }
 }

@@ -72,5 +72,6 @@ public class ApplyForMenuActivityTest extends AppTest {
         AppHarness.click(menu, R.id.search_image_button);
         assertTrue(AppHarness.waitUntil(5000, () -> list.getAdapter().getItemCount() == 1
                 && "王芳".equals(ApplySteps.rowText(list, 0, R.id.name))));
+        ApplySteps.settle();
     }
 }

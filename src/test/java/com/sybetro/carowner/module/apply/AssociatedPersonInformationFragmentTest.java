@@ -98,5 +98,6 @@ public class AssociatedPersonInformationFragmentTest extends AppTest {
         assertEquals("440304", saved.getGuaranteeLiveCountyId());
         // the first tab's answers stay
         assertEquals("13700000301", saved.getDealerMobile());
+        ApplySteps.settle();
     }
 }

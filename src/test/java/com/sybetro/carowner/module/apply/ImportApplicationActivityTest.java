@@ -72,6 +72,7 @@ public class ImportApplicationActivityTest extends AppTest {
         assertEquals("是", ApplySteps.item(again, R.id.longTermEffective));
         assertEquals(View.GONE, again.findViewById(R.id.idCardEndDate).getVisibility());
         assertEquals("运营", ApplySteps.item(again, R.id.natureOfVehicleUse));
+        ApplySteps.settle();
     }
 
     @Test
@@ -102,6 +103,7 @@ public class ImportApplicationActivityTest extends AppTest {
         userPause();
         AppHarness.click(entry, R.id.information_button);
         assertEquals(ShadowToast.getTextOfLatestToast(), ApplyForMenuTabActivity.class.getName(), AppHarness.nextScreen(5000));
+        ApplySteps.settle();
     }
 
     private static void userPause() {

@@ -78,7 +78,7 @@ public class IntoPiecesOfInformationFragmentTest extends AppTest {
         Activity again = ApplySteps.saveEntry(ApplySteps.applyFor(menu, 0, null));
         assertTrue(AppHarness.waitUntil(5000, () -> "徐汇区".equals(ApplySteps.item(again, R.id.dwellCounty))));
         assertEquals("北京市", ApplySteps.item(again, R.id.applyForProvince));
-        assertEquals("安和二手车行", ApplySteps.item(again, R.id.businessInformation));
+        assertTrue(AppHarness.waitUntil(3000, () -> "安和二手车行".equals(ApplySteps.item(again, R.id.businessInformation))));
         assertEquals("13700000302", ApplySteps.item(again, R.id.dealerMobile));
         assertEquals("已婚", ApplySteps.item(again, R.id.maritalStatus));
         assertEquals("6217000000000000012", ApplySteps.item(again, R.id.flowBankCardNumber));
@@ -86,5 +86,6 @@ public class IntoPiecesOfInformationFragmentTest extends AppTest {
         assertEquals("朝阳区", ApplySteps.item(again, R.id.censusRegisterCounty));
         assertEquals("有", ApplySteps.item(again, R.id.bondsman));
         assertEquals("无", ApplySteps.item(again, R.id.coLessee));
+        ApplySteps.settle();
     }
 }

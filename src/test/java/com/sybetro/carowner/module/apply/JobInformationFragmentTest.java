@@ -66,5 +66,6 @@ public class JobInformationFragmentTest extends AppTest {
         assertEquals("A3601", saved.getCustomerProfessionCode());
         assertEquals("110108", saved.getCustomerWorkCountyId());
         assertEquals("孙丽", saved.getCustomerName());
+        ApplySteps.settle();
     }
 }

@@ -37,6 +37,7 @@ public class ProductListActivityTest extends AppTest {
         assertEquals("3-35万", text(details, R.id.amountOfFinancing));
         assertEquals("等额本息", text(details, R.id.methodOfRepayment));
         assertEquals("24", text(details, R.id.financingTerm));
+        ApplySteps.settle();
     }
 
     private static String text(Activity activity, int id) {

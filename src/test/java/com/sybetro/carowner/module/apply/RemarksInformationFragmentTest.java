@@ -52,5 +52,6 @@ public class RemarksInformationFragmentTest extends AppTest {
         AppHarness.click(form, R.id.submission_process_button);
         assertTrue(AppHarness.waitUntil(5000, () -> "车辆图片少于15张,无法提交".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(!form.isFinishing());
+        ApplySteps.settle();
     }
 }

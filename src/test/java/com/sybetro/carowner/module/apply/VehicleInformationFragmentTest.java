@@ -70,5 +70,6 @@ public class VehicleInformationFragmentTest extends AppTest {
         assertEquals(1000.0, saved.getGpsFee(), 0.001);
         assertEquals("大众", saved.getCarBrand());
         assertEquals("11", saved.getFinancialStatementId());
+        ApplySteps.settle();
     }
 }
