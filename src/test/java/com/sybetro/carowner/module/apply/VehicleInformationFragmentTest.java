@@ -51,7 +51,7 @@ public class VehicleInformationFragmentTest extends AppTest {
         ApplySteps.clickAcquire(form, R.id.applyAmountView);
         assertTrue(AppHarness.waitUntil(5000, () -> "申请金额超过车辆评估价的80%".equals(ShadowToast.getTextOfLatestToast())));
         // a score-A customer within 100000 needs no financial papers
-        assertEquals("无需提供财力资料", ApplySteps.item(form, R.id.financialStatementView));
+        assertTrue(AppHarness.waitUntil(5000, () -> "无需提供财力资料".equals(ApplySteps.item(form, R.id.financialStatementView))));
 
         ApplySteps.typeItem(form, R.id.applyAmountView, "80000");
         ApplySteps.clickAcquire(form, R.id.applyAmountView);
