@@ -18,6 +18,7 @@ import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
 import com.sybetro.carowner.testing.CardImages;
 import com.sybetro.carowner.testing.OcrSteps;
+import com.sybetro.carowner.testing.PreApprovalSteps;
 import com.sybetro.lib_core.utils.UserCacheUtil;
 
 import org.junit.Test;
@@ -51,6 +52,18 @@ public class OnDeviceOcrTest extends AppTest {
         assertTrue(AppHarness.waitUntil(5000, () -> text(screen, R.id.content_text) != null));
         assertEquals("证件识别未授权，错误码:-10400，请重新拍摄或选择清晰的证件照片", text(screen, R.id.content_text));
         assertEquals("", text(screen, R.id.approval_name_edit));
+    }
+
+    @Test
+    public void vehicleLicenceFromTheAlbumIsRefusedByTheKitsLicence() {
+        Activity screen = PreApprovalSteps.openEvaluate(AppHarness.signIn(), "张伟");
+        UserCacheUtil.setOCRSetting("2");
+
+        OcrSteps.recogniseFromAlbum(screen, R.id.ic_front_of_vehicle_license, CardImages.card("licence", "vin", "LHGCV1658M8012345"));
+
+        assertTrue(AppHarness.waitUntil(5000, () -> text(screen, R.id.content_text) != null));
+        assertEquals("证件识别未授权，错误码:-10400，请重新拍摄或选择清晰的证件照片", text(screen, R.id.content_text));
+        assertEquals("", text(screen, R.id.frame_number_edit));
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
 import com.sybetro.carowner.testing.CardImages;
 import com.sybetro.carowner.testing.OcrSteps;
+import com.sybetro.carowner.testing.PreApprovalSteps;
 import com.sybetro.lib_core.utils.UserCacheUtil;
 
 import org.junit.Test;
@@ -58,6 +59,30 @@ public class ServerOcrTest extends AppTest {
                 "bankName", "招商银行", "cardName", "一卡通", "cardType", "借记卡", "cardNo", "6225880112345678"));
         assertTrue(AppHarness.waitUntil(5000, () -> !text(screen, R.id.approve_bank_account_number_edit).isEmpty()));
         assertEquals("6225880112345678", text(screen, R.id.approve_bank_account_number_edit));
+
+        // the back's "valid" is "issued-expires": the form shows the expiry
+        OcrSteps.recogniseFromAlbum(screen, R.id.reverse_side_id_card, CardImages.card("back",
+                "issued", "北京市公安局东城分局", "valid", "2016.03.01-2036.03.01"));
+        assertTrue(AppHarness.waitUntil(5000, () -> !text(screen, R.id.validity_period_of_identity_card_text).isEmpty()));
+        assertEquals("2036.03.01", text(screen, R.id.validity_period_of_identity_card_text));
+    }
+
+    /** The new assessment (Evaluate tab, a customer's 评估): the licence fills VIN, plate, date; the assessment runs on them. */
+    @Test
+    public void aVehicleLicenceFillsTheNewAssessment() {
+        Activity screen = PreApprovalSteps.openEvaluate(AppHarness.signIn(), "张伟");
+        UserCacheUtil.setOCRSetting("1");
+
+        OcrSteps.recogniseFromAlbum(screen, R.id.ic_front_of_vehicle_license, CardImages.card("licence",
+                "carNo", "沪C88888", "vin", "LHGCV1658M8012345", "registerDate", "2021-05-01", "owner", "张伟"));
+        assertTrue(AppHarness.waitUntil(5000, () -> !text(screen, R.id.frame_number_edit).isEmpty()));
+        assertEquals("沪C88888", text(screen, R.id.number_plate_edit));
+        assertEquals("2021-05-01", text(screen, R.id.first_registration_time_edit));
+
+        AppHarness.type(screen, R.id.kilometers_edit, "35000");
+        AppHarness.click(screen, R.id.assess_now_button);
+        assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.evaluate_result_layout)));
+        assertEquals("广汽本田", text(screen, R.id.evaluate_brand_text));
     }
 
     /** Screens built on BaseOcrActivity recognise the same way: Mine, new sub-account. */
