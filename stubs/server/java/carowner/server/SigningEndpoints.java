@@ -47,7 +47,7 @@ final class SigningEndpoints implements StubServer.Area {
     }
 
     static final class Product {
-        String productId, productVersion, productCode, productName, inputFlag;
+        String productId, productVersion, productCode, productName;
     }
 
     static final class Process {
@@ -92,9 +92,6 @@ final class SigningEndpoints implements StubServer.Area {
         shared("/bbpm/Load/getNodeIdBynodeName", this::nodeIdByName, "insId");
         shared("/bbpm/Load/getButton", this::buttons, "leaseId");
         shared("/lease/newLease/publicCheckFormSave", this::publicCheckFormSave, "leaseId");
-        if (server.routed("/appdealer/app/getProductInput") == null) {
-            server.route("/appdealer/app/getProductInput", this::productInput); // the apply area's, when present, answers
-        }
         server.route("/lease/gps/queryGpsListByUserId", this::gpsList);
         server.route("/lease/gps/showGpsForm", this::showGpsForm);
         server.route("/lease/gps/getGpsOrderInfoByLeaseId", this::gpsOrderInfo);
@@ -102,9 +99,6 @@ final class SigningEndpoints implements StubServer.Area {
         server.route("/lease/gps/bindGpsInstallAddress", this::bindGpsAddress);
         server.route("/lease/gps/createGpsJob", this::createGpsJob);
         server.route("/dealermanage/sign/addSignWitness", this::addSignWitness);
-        if (server.routed("/ocr/android/idCardFront") == null) {
-            server.route("/ocr/android/idCardFront", this::idCardFront); // the pre-approval area's, when present, answers
-        }
     }
 
     private void shared(String path, Endpoint mine, String key) {
@@ -288,19 +282,6 @@ final class SigningEndpoints implements StubServer.Area {
         return null;
     }
 
-    /** Body {productId, productVersion}; reply ProductInputEntity: the product's own input flag set. */
-    Reply productInput(Req req) {
-        Product product = seed.products.stream().filter(x -> x.productId.equals(req.str("productId"))).findFirst().orElse(null);
-        if (product == null) return fail("产品不存在");
-        Map<String, Boolean> flags = new LinkedHashMap<>();
-        for (String k : List.of("CARCInput", "aplhInput", "bqapInput", "directlyProductInput", "gtInput", "hbInput", "syInput",
-                "insureInput", "jzyhInput", "lhInput", "operatingLoanInput", "productCInput", "snInput", "tssnInput", "tsytInput",
-                "usedCarInput", "zyhbInput", "hfInput", "ggrInput", "hrInput")) {
-            flags.put(k, k.equals(product.inputFlag));
-        }
-        return ok(flags);
-    }
-
     // ---- GPS install ----
 
     /** Body {customerName, gpsStatus?, page}; reply QueryGpsListEntity. gpsStatus: 0 dispatched, 1 installed, 2 not dispatched. */
@@ -433,15 +414,6 @@ final class SigningEndpoints implements StubServer.Area {
         }
         witnesses.add(Map.of("user", user.username, "name", name, "phone", phone, "certNo", certNo));
         return ok("添加成功");
-    }
-
-    /** Body: the recognised ID front (OcrIdCardFront); reply IdCardFrontEntity, code 1 without an ID number. */
-    Reply idCardFront(Req req) {
-        if (req.first("idno") == null) return fail("身份证号为空");
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("idcardfrontAddress", req.str("address") == null ? "" : req.str("address"));
-        m.put("idcardfrontId", "IDF" + (5000 + ++counter));
-        return ok(m);
     }
 
     // ---- helpers ----

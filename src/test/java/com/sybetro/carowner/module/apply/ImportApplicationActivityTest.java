@@ -92,7 +92,7 @@ public class ImportApplicationActivityTest extends AppTest {
                 "issued", "上海市公安局徐汇分局", "valid", "2020.01.01-长期"));
         assertTrue(AppHarness.waitUntil(5000, () -> "是".equals(ApplySteps.item(entry, R.id.longTermEffective))));
         assertEquals("上海市公安局徐汇分局", ApplySteps.item(entry, R.id.issuingAuthority));
-        assertEquals("2020-01-01", ApplySteps.item(entry, R.id.idCardStartDate));
+        assertEquals("2020.01.01", ApplySteps.item(entry, R.id.idCardStartDate)); // as the card prints it
         assertEquals(View.GONE, entry.findViewById(R.id.idCardEndDate).getVisibility());
 
         OcrSteps.recogniseFromAlbum(entry, R.id.front_of_vehicle_license, CardImages.card("licence",
