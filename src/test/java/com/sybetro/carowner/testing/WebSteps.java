@@ -1,5 +1,6 @@
 package com.sybetro.carowner.testing;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,19 +9,27 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.sybetro.carowner.R;
+import com.sybetro.lib_core.utils.UserSettingCacheUtil;
 
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -151,5 +160,73 @@ public final class WebSteps {
             }
         }
         throw new AssertionError("no row " + name);
+    }
+
+    /** A short MP4: an ftyp box, then an empty mdat box. */
+    public static final byte[] MP4 = {0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'm', 'p', '4', '1',
+            0, 0, 0, 8, 'm', 'd', 'a', 't'};
+
+    /**
+     * sunlx03 (password + face, face on record) signs in with the password where the device knows
+     * its place; returns the login screen (the face page opens next).
+     */
+    public static Activity faceUserLogin() {
+        UserSettingCacheUtil.setPrivacyPolicyShown();
+        UserSettingCacheUtil.setIsGuide(true);
+        AppHarness.allowPermissions();
+        AppHarness.deviceLocation(22.5431, 114.0579);
+        AppHarness.launch();
+        AppHarness.click(AppHarness.next(8000), R.id.login_switch);
+        Activity login = AppHarness.next(5000);
+        AppHarness.click(login, R.id.check_box);
+        AppHarness.type(login, R.id.account_edit_text, "sunlx03");
+        AppHarness.type(login, R.id.password_edit_text, "Sun@2024");
+        AppHarness.click(login, R.id.nextStepButton);
+        return login;
+    }
+
+    /** The user taps the page's video input: the WebView asks the chrome client for a file of its type. */
+    public static void tapVideoInput(WebView view, String page, ValueCallback<Uri[]> chosen) {
+        String accept = attr(page, "video", "accept");
+        shadowOf(view).getWebChromeClient().onShowFileChooser(view, chosen, new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[]{accept}; }
+            public boolean isCaptureEnabled() { return true; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return null; }
+        });
+    }
+
+    /** The camera app records; its result goes back to the activity that asked. */
+    public static void camera(Activity face, int result, Uri video) {
+        ShadowActivity.IntentForResult capture = shadowOf(face).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.intent.getAction());
+        assertEquals(capture.intent, shadowOf(AppHarness.app()).getNextStartedActivity()); // the camera app opens
+        shadowOf(face).receiveResult(capture.intent, result, video == null ? null : new Intent().setData(video));
+    }
+
+    public static Uri file(String name, byte[] bytes) throws Exception {
+        File f = new File(AppHarness.app().getCacheDir(), name);
+        Files.write(f.toPath(), bytes);
+        return Uri.fromFile(f);
+    }
+
+    /** The page's script posts the chosen file to its upload address; returns the page it gets. */
+    public static String upload(String page, Uri video) throws Exception {
+        try (InputStream in = AppHarness.app().getContentResolver().openInputStream(video)) {
+            return request("POST", attr(page, "video", "data-upload"), in.readAllBytes());
+        }
+    }
+
+    /** On the face page the user records her face and taps done; returns the screen that opens. */
+    public static Activity faceCheck(Activity face) throws Exception {
+        WebView view = webView(face);
+        String page = page(view);
+        Uri[][] chosen = new Uri[1][];
+        tapVideoInput(view, page, uris -> chosen[0] = uris);
+        camera(face, Activity.RESULT_OK, file("face.mp4", MP4));
+        tap(view, upload(page, chosen[0][0]), "done");
+        return AppHarness.next(8000);
     }
 }
