@@ -82,7 +82,8 @@ public class DateUtils {
         if ("长期".equals(date)) {
             return true;
         }
-        Date end = stringToDate(date, DATE_PATTERN);
+        // the picker writes yyyy-MM-dd; an ID card read by OCR prints yyyy.MM.dd
+        Date end = stringToDate(date.replace('.', '-'), DATE_PATTERN);
         return end != null && getGapCount(now(), end) >= days;
     }
 

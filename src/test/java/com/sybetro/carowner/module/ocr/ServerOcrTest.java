@@ -1,6 +1,7 @@
 package com.sybetro.carowner.module.ocr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -65,6 +66,10 @@ public class ServerOcrTest extends AppTest {
                 "issued", "北京市公安局东城分局", "valid", "2016.03.01-2036.03.01"));
         assertTrue(AppHarness.waitUntil(5000, () -> !text(screen, R.id.validity_period_of_identity_card_text).isEmpty()));
         assertEquals("2036.03.01", text(screen, R.id.validity_period_of_identity_card_text));
+        // ... and counts as valid for years when the form is submitted
+        AppHarness.type(screen, R.id.approve_phone_number_edit, "13911110009");
+        AppHarness.click(screen, R.id.approve_authorization_application);
+        assertNotEquals("身份证有效期<30天,请核实", ShadowToast.getTextOfLatestToast());
     }
 
     /** The new assessment (Evaluate tab, a customer's 评估): the licence fills VIN, plate, date; the assessment runs on them. */
