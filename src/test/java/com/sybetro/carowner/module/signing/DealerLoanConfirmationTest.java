@@ -45,7 +45,7 @@ public class DealerLoanConfirmationTest extends AppTest {
         View page = SigningSteps.page(signing, OnLineSigningFragment.class);
         RecyclerView list = page.findViewById(R.id.applicationRv);
         Activity screen = openConfirmation(signing, list, "张伟");
-        assertEquals(List.of("张伟", "SQ20261001", "二手车融资租赁", "120000", "100000", "示例汽车贸易有限公司"),
+        assertEquals(List.of("张伟", "SQ20261001", "车达融A", "120000", "100000", "示例汽车贸易有限公司"),
                 List.of(row(screen, R.id.customerNameView), row(screen, R.id.applyNoView), row(screen, R.id.productNameView),
                         row(screen, R.id.applyAmountView), row(screen, R.id.replyAmountView), row(screen, R.id.dealerNameView)));
         assertFalse(screen.findViewById(R.id.errorText).isShown());
