@@ -2,7 +2,9 @@
 package carowner.server;
 
 import static carowner.server.StubServer.fail;
+import static carowner.server.StubServer.intParam;
 import static carowner.server.StubServer.ok;
+import static carowner.server.StubServer.page;
 
 import carowner.server.StubServer.Reply;
 import carowner.server.StubServer.Req;
@@ -104,7 +106,7 @@ final class AccountEndpoints implements StubServer.Area {
             m.put("userName", s.userName);
             return m;
         }).toList();
-        return ok(page(rows, req.str("pageNum"), req.str("pageSize")));
+        return ok(page(rows, intParam(req, "pageNum", 1), intParam(req, "pageSize", 10)));
     }
 
     /** {query, page, size}: applications, newest first, whose name, account or phone contains query. */
@@ -131,7 +133,7 @@ final class AccountEndpoints implements StubServer.Area {
             m.put("userName", a.userName);
             rows.add(m);
         }
-        return ok(page(rows, req.str("page"), req.str("size")));
+        return ok(page(rows, intParam(req, "page", 1), intParam(req, "size", 10)));
     }
 
     private static boolean matches(String query, String... fields) {
@@ -140,21 +142,6 @@ final class AccountEndpoints implements StubServer.Area {
             if (f != null && f.contains(query.trim())) return true;
         }
         return false;
-    }
-
-    private static Map<String, Object> page(List<Map<String, Object>> rows, String pageText, String sizeText) {
-        int page = Math.max(1, parse(pageText, 1));
-        int size = Math.max(1, parse(sizeText, 10));
-        int from = Math.min(rows.size(), (page - 1) * size);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("current", page);
-        m.put("orders", List.of());
-        m.put("pages", (rows.size() + size - 1) / size);
-        m.put("records", rows.subList(from, Math.min(rows.size(), from + size)));
-        m.put("searchCount", true);
-        m.put("size", size);
-        m.put("total", rows.size());
-        return m;
     }
 
     private static int parse(String s, int dflt) {

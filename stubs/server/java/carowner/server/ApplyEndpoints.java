@@ -3,6 +3,8 @@ package carowner.server;
 
 import static carowner.server.StubServer.fail;
 import static carowner.server.StubServer.ok;
+import static carowner.server.StubServer.intParam;
+import static carowner.server.StubServer.page;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -248,31 +250,6 @@ final class ApplyEndpoints implements StubServer.Area {
 
     private Product product(String id) {
         return data.products.stream().filter(p -> p.id.equals(id)).findFirst().orElse(null);
-    }
-
-    static int intParam(StubServer.Req req, String key, int fallback) {
-        try {
-            String v = req.str(key);
-            return v == null || v.isEmpty() ? fallback : (int) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
-
-    /** One page (1-based) of a list, in the app's paged shape {current, pages, records, size, total}. */
-    static Map<String, Object> page(List<?> all, int page, int size) {
-        size = Math.max(size, 1);
-        page = Math.max(page, 1);
-        int from = Math.min((page - 1) * size, all.size());
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("current", page);
-        m.put("orders", List.of());
-        m.put("pages", (all.size() + size - 1) / size);
-        m.put("records", all.subList(from, Math.min(from + size, all.size())));
-        m.put("searchCount", true);
-        m.put("size", size);
-        m.put("total", all.size());
-        return m;
     }
 
     /** The signed-in user's passed pre-audits, newest first; customerName matches part of the name. */

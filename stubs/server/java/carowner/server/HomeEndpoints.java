@@ -3,7 +3,9 @@ package carowner.server;
 
 import static carowner.server.StubServer.fail;
 import static carowner.server.StubServer.first;
+import static carowner.server.StubServer.intParam;
 import static carowner.server.StubServer.ok;
+import static carowner.server.StubServer.page;
 
 import carowner.server.State.User;
 import carowner.server.StubServer.Reply;
@@ -584,30 +586,6 @@ final class HomeEndpoints implements StubServer.Area {
     }
 
     // ---- helpers ----
-
-    /** A MyBatis-Plus style page {current, orders, pages, records, searchCount, size, total}. */
-    static Map<String, Object> page(List<? extends Object> rows, int page, int size) {
-        int from = Math.min(Math.max(page - 1, 0) * size, rows.size());
-        int to = Math.min(from + size, rows.size());
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("current", page);
-        m.put("orders", List.of());
-        m.put("pages", (rows.size() + size - 1) / size);
-        m.put("records", new ArrayList<>(rows.subList(from, to)));
-        m.put("searchCount", true);
-        m.put("size", size);
-        m.put("total", rows.size());
-        return m;
-    }
-
-    private static int intParam(Req req, String key, int def) {
-        try {
-            String v = req.str(key);
-            return v == null || v.isEmpty() ? def : Integer.parseInt(v);
-        } catch (NumberFormatException e) {
-            return def;
-        }
-    }
 
     private static String num(double v) {
         return new java.math.BigDecimal(v).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();

@@ -110,6 +110,32 @@ public final class StubServer {
         return first(TOKEN_TIME_OUT, "token expired", null);
     }
 
+    /** A number parameter, or the fallback when absent or not a number. */
+    static int intParam(Req req, String key, int fallback) {
+        try {
+            String v = req.str(key);
+            return v == null || v.isEmpty() ? fallback : (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** One page (1-based) of a list, MyBatis-Plus style {current, orders, pages, records, searchCount, size, total}. */
+    static Map<String, Object> page(List<?> all, int page, int size) {
+        size = Math.max(size, 1);
+        page = Math.max(page, 1);
+        int from = Math.min((page - 1) * size, all.size());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("current", page);
+        m.put("orders", List.of());
+        m.put("pages", (all.size() + size - 1) / size);
+        m.put("records", all.subList(from, Math.min(from + size, all.size())));
+        m.put("searchCount", true);
+        m.put("size", size);
+        m.put("total", all.size());
+        return m;
+    }
+
     static Reply html(int status, String title, String bodyHtml) {
         String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                 + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + title + "</title></head>"

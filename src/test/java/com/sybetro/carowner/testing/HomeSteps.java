@@ -1,14 +1,21 @@
 package com.sybetro.carowner.testing;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.haibin.calendarview.VerticalCalendarView;
 import com.sybetro.carowner.R;
 import com.sybetro.carowner.module.home.model.DailyDataEntity;
@@ -20,6 +27,18 @@ import java.util.Map;
 /** Steps the main-screen tests share: reading the figure grid, picking days in the calendar dialog. */
 public final class HomeSteps {
     private HomeSteps() {
+    }
+
+    /** Waits for the QR image the screen shows and decodes it with ZXing. */
+    public static String qrText(ImageView image) throws Exception {
+        if (!AppHarness.waitUntil(5000, () -> image.getDrawable() instanceof BitmapDrawable)) {
+            throw new AssertionError("no QR image");
+        }
+        Bitmap qr = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
     }
 
     /** The workbench figures the home tab shows, name -> number. */

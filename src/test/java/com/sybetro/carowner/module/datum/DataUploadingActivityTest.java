@@ -61,6 +61,7 @@ public class DataUploadingActivityTest extends AppTest {
     public void emptiedSearchListsAllAgainAndAnExpiredSessionSignsOut() {
         Activity list = DatumSteps.openDataUploading();
         RecyclerView rows = list.findViewById(R.id.data_uploading_recycler_view);
+        assertTrue(AppHarness.waitUntil(5000, () -> rows.getChildCount() == 5)); // the first page, before the search
         AppHarness.type(list, R.id.search_name_edit, "无此人");
         AppHarness.click(list, R.id.search_image_button);
         assertTrue(AppHarness.waitUntil(5000, () -> DatumSteps.shownText(list, "暂无数据") != null));

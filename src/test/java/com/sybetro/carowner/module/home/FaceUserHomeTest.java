@@ -6,16 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.sybetro.carowner.R;
 import com.sybetro.carowner.module.home.activity.QrCodeInputActivity;
 import com.sybetro.carowner.module.home.activity.SwitchMainActivity;
@@ -68,12 +62,7 @@ public class FaceUserHomeTest extends AppTest {
         Activity code = AppHarness.next(3000);
         assertTrue(code instanceof QrCodeInputActivity);
         ImageView image = code.findViewById(R.id.code_image_view);
-        assertTrue(AppHarness.waitUntil(5000, () -> image.getDrawable() instanceof BitmapDrawable));
-        Bitmap qr = ((BitmapDrawable) image.getDrawable()).getBitmap();
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        String text = HomeSteps.qrText(image);
         assertEquals(AppHarness.server.baseUrl() + "/androidappui/#/agent/register?managerCode=DMCUS10003", text);
     }
 }

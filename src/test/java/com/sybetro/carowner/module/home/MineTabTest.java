@@ -7,18 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.sybetro.carowner.R;
 import com.sybetro.carowner.module.home.activity.AgentInformationDetailsActivity;
 import com.sybetro.carowner.module.home.activity.AgentMessageActivity;
@@ -104,12 +98,7 @@ public class MineTabTest extends AppTest {
         assertTrue(code instanceof AgentMessageCodeActivity);
         assertEquals("赵一鸣的推广二维码", ((TextView) code.findViewById(R.id.fullNameText)).getText().toString());
         ImageView image = code.findViewById(R.id.codeImageView);
-        assertTrue(AppHarness.waitUntil(5000, () -> image.getDrawable() instanceof BitmapDrawable));
-        Bitmap qr = ((BitmapDrawable) image.getDrawable()).getBitmap();
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        String text = HomeSteps.qrText(image);
         assertEquals(AppHarness.server.baseUrl() + "/androidappui/#/agent/register?managerCode=DMCUS10001", text);
     }
 
