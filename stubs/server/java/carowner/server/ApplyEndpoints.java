@@ -986,26 +986,25 @@ final class ApplyEndpoints implements StubServer.Area {
     }
 
     /**
-     * The lease's vehicle photos (typeId 26): the objects stored in OSS whose name carries the lease's
-     * applyNo ("<tile>-<applyNo>-<ms>.jpg", as the vehicle photo screen names them).
+     * The lease's vehicle photos (typeId 26): the files the vehicle photo screen registered in the
+     * lease's folder 26 (/oss/downloadFile, kept by DatumEndpoints).
      */
     private StubServer.Reply vehiclePhotos(StubServer.Req req) {
         String leaseId = String.valueOf(req.str("leaseId"));
         String applyNo = str(form(leaseId), "applyNo");
         List<Map<String, Object>> out = new ArrayList<>();
         if (applyNo != null && !applyNo.isEmpty() && "26".equals(req.str("typeId"))) {
-            int n = 0;
-            for (String key : new java.util.TreeSet<>(server.state.ossObjects.keySet())) {
-                String name = key.substring(key.lastIndexOf('/') + 1);
-                if (!name.contains("-" + applyNo + "-")) continue;
-                String url = server.baseUrl() + "/oss/" + key;
+            DatumEndpoints datum = (DatumEndpoints) server.areas.stream().filter(a -> a instanceof DatumEndpoints).findFirst().orElseThrow();
+            for (DatumEndpoints.StoredFile file : datum.filesOf(leaseId, "26")) {
+                String name = file.fileName();
+                String url = server.baseUrl() + "/oss/" + server.state.ossBucket + "/" + name;
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("appInitUrl", url);
                 m.put("applyNo", applyNo);
                 m.put("createTime", "");
                 m.put("downUrl", url);
                 m.put("fileDirId", "26");
-                m.put("fileId", ++n);
+                m.put("fileId", Integer.parseInt(file.fileId()));
                 m.put("fileName", name);
                 m.put("fileUploadDescribe", "");
                 m.put("fileUploadTime", "");

@@ -14,6 +14,7 @@ import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
 import com.sybetro.carowner.testing.ApplySteps;
 import com.sybetro.lib_core.utils.ClickUtils;
+import com.sybetro.lib_core.utils.UserCacheUtil;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -53,5 +54,66 @@ public class RemarksInformationFragmentTest extends AppTest {
         assertTrue(AppHarness.waitUntil(5000, () -> "车辆图片少于15张,无法提交".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(!form.isFinishing());
         ApplySteps.settle();
+    }
+
+    /**
+     * A full submission of a new order (孙丽, 直营二手车): the vehicle tab and the remark saved, 15
+     * vehicle photos in the lease's folder 26, then "submit" runs the files check, the report and
+     * leaseCommit; the toast tells the result and the form closes.
+     */
+    @Test
+    public void fullSubmissionWithFifteenVehiclePhotosClosesTheForm() throws Exception {
+        ClickUtils.Companion.setLastClickTime(0);
+        Activity form = ApplySteps.saveEntry(ApplySteps.applyFor(ApplySteps.openApplyForMenu(), 0, "直营二手车"));
+        ApplySteps.openFormTab(form, 3);
+        assertTrue(AppHarness.waitUntil(5000, () -> "102000".equals(ApplySteps.item(form, R.id.carAccessView))));
+        ApplySteps.typeItem(form, R.id.carColorView, "白色");
+        ApplySteps.choose(form, R.id.fuelTypeView, "汽油");
+        ApplySteps.choose(form, R.id.isThereDriverLicenseView, "有");
+        ApplySteps.choose(form, R.id.drivingLicenseIsValidView, "有");
+        ApplySteps.choose(form, R.id.vehicleDrivingView, "本人");
+        ApplySteps.typeItem(form, R.id.driverLicenseNumber, "110105199512122341");
+        ApplySteps.choose(form, R.id.trafficFeeView, "有流水");
+        ApplySteps.typeItem(form, R.id.transferTimesView, "1");
+        ApplySteps.typeItem(form, R.id.carMortgageTimesView, "0");
+        ApplySteps.choose(form, R.id.rentUseView, "个人消费");
+        ApplySteps.typeItem(form, R.id.applyAmountView, "80000");
+        ApplySteps.clickAcquire(form, R.id.applyAmountView);
+        assertTrue(AppHarness.waitUntil(5000, () -> "2092.50".equals(ApplySteps.item(form, R.id.monthPayAmountView))));
+        ApplySteps.clickInTab(form, 3, R.id.saveButton);
+        assertTrue(AppHarness.waitUntil(5000, () -> ApplySteps.formPage(form) == 4));
+
+        ((TextView) form.findViewById(R.id.edit_note_information)).setText("车况良好");
+        AppHarness.click(form, R.id.save_button);
+        assertTrue(AppHarness.waitUntil(5000, () -> "车况良好".equals(ApplySteps.savedForm(form).getRemark())));
+
+        // The photos are the vehicle photo screen's job (datum area): here they are put into the
+        // bucket and registered in folder 26 with the same two requests that screen sends.
+        String leaseId = ApplySteps.savedForm(form).getLeaseId();
+        String applyNo = ApplySteps.savedForm(form).getApplyNo();
+        for (int i = 0; i < 15; i++) {
+            String name = "photo" + i + "-" + applyNo + "-" + (1000 + i) + ".jpg";
+            send("PUT", "/oss/carowner-stub-bucket/" + name, "jpeg");
+            send("POST", "/oss/downloadFile", "{\"fileName\":\"" + name + "\",\"leaseId\":\"" + leaseId
+                    + "\",\"typeId\":\"26\",\"tokenId\":\"" + UserCacheUtil.getAccessToken() + "\"}");
+        }
+
+        ClickUtils.Companion.setLastClickTime(0);
+        AppHarness.click(form, R.id.submission_process_button);
+        assertTrue(ShadowToast.getTextOfLatestToast(),
+                AppHarness.waitUntil(5000, () -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppHarness.waitUntil(3000, form::isFinishing));
+        ApplySteps.settle();
+    }
+
+    private static void send(String method, String path, String body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppHarness.server.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        String reply = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(reply, !reply.contains("\"code\":1") && !reply.contains("\"code\":\"1\""));
     }
 }
