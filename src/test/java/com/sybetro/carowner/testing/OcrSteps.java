@@ -72,12 +72,12 @@ public final class OcrSteps {
 
     /**
      * With GetPictureDialog open on {@code screen}: the user taps "choose from album", and in the
-     * picker that opens ticks {@code card} (the only picture of the device's album) and taps
-     * "complete". Returns once the picker has closed; a picker opened for a result (the on-device
+     * picker that opens ticks every picture of the device's album, which holds {@code cards}, and
+     * taps "complete". Returns once the picker has closed; a picker opened for a result (the on-device
      * routes) hands its result intent back to {@code screen}.
      */
-    public static void chooseAlbum(Activity screen, File card) {
-        deviceAlbum(card);
+    public static void chooseAlbum(Activity screen, File... cards) {
+        deviceAlbum(cards);
         AppHarness.waitUntil(5000, () -> shown(screen, R.id.approve_choose_from_phone_album));
         AppHarness.click(screen, R.id.approve_choose_from_phone_album);
         Intent intent = AppHarness.nextIntent(10000);
@@ -87,13 +87,14 @@ public final class OcrSteps {
         ShadowActivity.IntentForResult forResult = startedForResult(screen, intent);
         Activity picker = AppHarness.start(intent);
         RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
-        View[] tick = new View[1];
-        // the grid starts with the camera tile; the picture's tile has a tick box
-        if (!AppHarness.waitUntil(10000, () -> (tick[0] = tickBox(grid)) != null)) {
-            throw new AssertionError("the album shows no picture");
+        // the grid starts with the camera tile; each picture's tile has a tick box
+        if (!AppHarness.waitUntil(10000, () -> tickBoxes(grid).size() == cards.length)) {
+            throw new AssertionError("the album does not show its pictures");
         }
-        tick[0].performClick();
-        AppHarness.waitUntil(300, () -> false);
+        for (View tick : tickBoxes(grid)) {
+            tick.performClick();
+            AppHarness.waitUntil(300, () -> false);
+        }
         AppHarness.click(picker, com.luck.picture.lib.R.id.ps_complete_select);
         if (!AppHarness.waitUntil(10000, picker::isFinishing)) {
             throw new AssertionError("the album picker did not close");
@@ -228,24 +229,25 @@ public final class OcrSteps {
         return view != null && view.isShown();
     }
 
-    private static View tickBox(RecyclerView grid) {
+    private static java.util.List<View> tickBoxes(RecyclerView grid) {
+        java.util.List<View> boxes = new java.util.ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
             View box = grid.getChildAt(i).findViewById(com.luck.picture.lib.R.id.btnCheck);
-            if (box != null) return box;
+            if (box != null) boxes.add(box);
         }
-        return null;
+        return boxes;
     }
 
-    /** The device's media store holds one picture: {@code image}. */
-    public static void deviceAlbum(File image) {
+    /** The device's media store holds these pictures. */
+    public static void deviceAlbum(File... images) {
         ProviderInfo info = new ProviderInfo();
         info.authority = MediaStore.AUTHORITY;
-        Robolectric.buildContentProvider(Album.class).create(info).get().image = image;
+        Robolectric.buildContentProvider(Album.class).create(info).get().images = images;
     }
 
-    /** The media store of a device whose album holds one picture. */
+    /** The media store of a device whose album holds a few pictures (ids 1, 2, ...). */
     public static final class Album extends ContentProvider {
-        File image;
+        File[] images;
 
         @Override
         public boolean onCreate() {
@@ -254,7 +256,7 @@ public final class OcrSteps {
 
         @Override
         public Cursor query(Uri uri, String[] projection, Bundle queryArgs, android.os.CancellationSignal cancel) {
-            // the picker pages with "<limit> offset <n>": the picture is on the first page
+            // the picker pages with "<limit> offset <n>": the pictures are on the first page
             String limit = queryArgs == null ? null : queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
             return rows(projection, laterPage(limit));
         }
@@ -271,23 +273,26 @@ public final class OcrSteps {
         private Cursor rows(String[] projection, boolean empty) {
             String[] columns = projection != null ? projection : new String[] {MediaStore.MediaColumns._ID};
             MatrixCursor cursor = new MatrixCursor(columns);
-            if (empty || image == null) return cursor;
-            Object[] row = new Object[columns.length];
-            for (int i = 0; i < columns.length; i++) {
-                row[i] = value(columns[i]);
+            if (empty || images == null) return cursor;
+            for (int n = 0; n < images.length; n++) {
+                Object[] row = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) {
+                    row[i] = value(columns[i], n);
+                }
+                cursor.addRow(row);
             }
-            cursor.addRow(row);
             return cursor;
         }
 
-        private Object value(String column) {
+        private Object value(String column, int n) {
+            File image = images[n];
             switch (column) {
-                case "_id": return 1L;
+                case "_id": return n + 1L;
                 case "_data": return image.getAbsolutePath();
                 case "mime_type": return "image/png";
                 case "media_type": return MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE;
-                case "width": return pngSize(0);
-                case "height": return pngSize(1);
+                case "width": return pngSize(image, 0);
+                case "height": return pngSize(image, 1);
                 case "_size": return image.length();
                 case "duration": return 0L;
                 case "_display_name": return image.getName();
@@ -296,13 +301,13 @@ public final class OcrSteps {
                 case "date_added": return image.lastModified() / 1000;
                 case "date_modified": return image.lastModified() / 1000;
                 case "orientation": return 0;
-                case "count": return 1;
+                case "count": return images.length;
                 default: return null;
             }
         }
 
         /** Width (0) or height (1) from the PNG's header. */
-        private int pngSize(int which) {
+        private static int pngSize(File image, int which) {
             try (java.io.DataInputStream in = new java.io.DataInputStream(new java.io.FileInputStream(image))) {
                 in.skipBytes(16 + 4 * which);
                 return in.readInt();
@@ -313,7 +318,8 @@ public final class OcrSteps {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY);
+            int n = (int) android.content.ContentUris.parseId(uri) - 1;
+            return ParcelFileDescriptor.open(images[n], ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override

@@ -16,10 +16,12 @@ import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
 import com.sybetro.carowner.testing.CardImages;
 import com.sybetro.carowner.testing.DatumSteps;
+import com.sybetro.carowner.testing.OcrSteps;
 
 import cc.shinichi.library.ImagePreviewActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J37: photos of a folder: taken, uploaded and registered, listed, previewed and deleted. */
@@ -72,6 +74,46 @@ public class PictureUploadActivityTest extends AppTest {
         DatumSteps.takeWithCamera(upload, CardImages.card("receipt"));
         assertTrue(AppHarness.waitUntil(10000, () -> "文件登记失败".equals(ShadowToast.getTextOfLatestToast())));
         assertNotNull(DatumSteps.shownText(upload, "暂无记录"));
+    }
+
+    @Test
+    public void albumPicturesAreUploadedUpToTheFoldersLimit() {
+        Activity materials = DatumSteps.openMaterials();
+        // the credit report takes one picture from the album: the second tick is refused
+        RecyclerView report = pickFromAlbum(materials, "征信报告", 2);
+        assertTrue(AppHarness.waitUntil(10000, () -> report.getChildCount() == 1
+                && report.getChildAt(0).findViewById(R.id.image_delete) != null));
+        assertTrue(limitShown(1));
+
+        // another folder takes nine of the album's ten
+        RecyclerView other = pickFromAlbum(materials, "其他身份资料", 10);
+        // nine uploads, each registered and the list reloaded: slow on a busy machine
+        assertTrue(AppHarness.waitUntil(60000, () -> other.getAdapter().getItemCount() == 9));
+        assertTrue(limitShown(9));
+    }
+
+    /** Opens the folder of 身份资料, ticks all of an album of {@code count} pictures; returns the folder's list. */
+    private static RecyclerView pickFromAlbum(Activity materials, String folder, int count) {
+        DatumSteps.tapText(materials, "身份资料");
+        DatumSteps.tapText(materials, folder);
+        Activity upload = AppHarness.next(3000);
+        assertTrue(AppHarness.waitUntil(3000, () -> DatumSteps.shownText(upload, "暂无记录") != null));
+        java.io.File[] album = new java.io.File[count];
+        for (int i = 0; i < count; i++) album[i] = CardImages.card(folder + i);
+        AppHarness.allowPermissions();
+        AppHarness.click(upload, R.id.picture_upload_add);
+        OcrSteps.chooseAlbum(upload, album);
+        return upload.findViewById(R.id.picture_list);
+    }
+
+    /** Whether the picker told the user that at most {@code max} pictures can be chosen. */
+    private static boolean limitShown(int max) {
+        String text = AppHarness.app().getString(com.luck.picture.lib.R.string.ps_message_max_num, max);
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            android.widget.TextView tip = dialog.findViewById(com.luck.picture.lib.R.id.tv_content);
+            if (tip != null && text.contentEquals(tip.getText())) return true;
+        }
+        return false;
     }
 
     /** Taps the first picture and returns the URL the full-screen preview opens at. */
