@@ -92,6 +92,7 @@ final class SigningEndpoints implements StubServer.Area {
         shared("/bbpm/Load/getNodeIdBynodeName", this::nodeIdByName, "insId");
         shared("/bbpm/Load/getButton", this::buttons, "leaseId");
         shared("/lease/newLease/publicCheckFormSave", this::publicCheckFormSave, "leaseId");
+        server.route("/lease/separateorder/addToSeparate", this::addToSeparate);
         server.route("/lease/gps/queryGpsListByUserId", this::gpsList);
         server.route("/lease/gps/showGpsForm", this::showGpsForm);
         server.route("/lease/gps/getGpsOrderInfoByLeaseId", this::gpsOrderInfo);
@@ -263,6 +264,10 @@ final class SigningEndpoints implements StubServer.Area {
         String msg = req.str("dealerMsg");
         switch (label) {
             case "通过" -> {
+                if (p.statusId == 2) { // a returned application, resubmitted by the dealer: on to 初审
+                    move(p, 3, "经销商提交", msg);
+                    return raw("0", "提交成功", null);
+                }
                 String refused = confirmRefused(req, p);
                 if (refused != null) return raw("1", refused, null);
                 move(p, 10, "经销商放款确认", msg);
@@ -272,6 +277,14 @@ final class SigningEndpoints implements StubServer.Area {
             default -> move(p, p.statusId + 1, statusName(p), msg);
         }
         return raw("0", "提交成功", null);
+    }
+
+    /** Body {leaseId}; reply LeaseCommitEntity: "0" once the process has left 退回待提交 (status 2). */
+    Reply addToSeparate(Req req) {
+        Process p = processes.get(req.str("leaseId"));
+        if (p == null) return raw("1", "流程不存在", null);
+        if (p.statusId == 2) return raw("1", "流程尚未提交", null);
+        return raw("0", "success", null);
     }
 
     private String confirmRefused(Req req, Process p) {
@@ -454,6 +467,7 @@ final class SigningEndpoints implements StubServer.Area {
 
     private static List<String> buttonLabels(Process p) {
         return switch (p.statusId) {
+            case 2 -> List.of("通过");
             case 19 -> List.of("通过", "退回");
             case 47 -> List.of("取消挂起");
             default -> List.of("提交");

@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,11 +19,14 @@ import com.sybetro.carowner.module.signing.fragment.OnLineSigningFragment;
 import com.sybetro.carowner.module.web.activity.AgentWebActivity;
 import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
+import com.sybetro.carowner.testing.ApplySteps;
+import com.sybetro.lib_core.utils.ClickUtils;
 import com.sybetro.carowner.testing.SigningSteps;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** J47: online signing, the processes waiting for the dealer, and what a row opens by its status. */
@@ -116,5 +120,30 @@ public class OnLineSigningTest extends AppTest {
                 && !SigningSteps.texts(list, R.id.status).contains("挂起"));
         List<String> names = SigningSteps.texts(list, R.id.customerName);
         assertEquals("签约准备", SigningSteps.texts(list, R.id.status).get(names.indexOf("杨帆")));
+    }
+
+    @Test
+    public void aReturnedApplicationIsResubmittedWithAnOpinion() throws Exception {
+        openSigning();
+        SigningSteps.rows(list, 10, R.id.customerName);
+        tap("李娜"); // 2: the loan form, holding the vehicle the application was made with
+        Activity form = AppHarness.next(4000);
+        assertTrue(AppHarness.waitUntil(5000, () -> ApplySteps.savedForm(form) != null
+                && "LSVAB2BR3EN103333".equals(ApplySteps.savedForm(form).getCarVin())));
+        ApplySteps.openFormTab(form, 4);
+        ((TextView) form.findViewById(R.id.edit_submit_opinions)).setText("已补充收入证明");
+        ClickUtils.Companion.setLastClickTime(0);
+        AppHarness.click(form, R.id.submission_process_button);
+        assertTrue(ShadowToast.getTextOfLatestToast(),
+                AppHarness.waitUntil(6000, () -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppHarness.waitUntil(3000, form::isFinishing));
+
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                AppHarness.server.baseUrl() + "/lease/process/getProcessList").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write("{\"processId\":\"3\",\"customerName\":\"李娜\",\"page\":1}".getBytes(StandardCharsets.UTF_8));
+        String reply = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(reply, reply.contains("\"statusId\":3") && reply.contains("\"status\":\"初审\""));
     }
 }
