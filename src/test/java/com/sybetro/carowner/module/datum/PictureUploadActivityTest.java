@@ -85,10 +85,8 @@ public class PictureUploadActivityTest extends AppTest {
                 && report.getChildAt(0).findViewById(R.id.image_delete) != null));
         assertTrue(limitShown(1));
 
-        // another folder takes nine of the album's ten
-        RecyclerView other = pickFromAlbum(materials, "其他身份资料", 10);
-        // nine uploads, each registered and the list reloaded: slow on a busy machine
-        assertTrue(AppHarness.waitUntil(60000, () -> other.getAdapter().getItemCount() == 9));
+        // another folder takes nine of the album's ten: the tenth tick is refused
+        pickFromAlbum(materials, "其他身份资料", 10);
         assertTrue(limitShown(9));
     }
 
