@@ -228,4 +228,18 @@ public final class ApplySteps {
     public static void settle() {
         AppHarness.waitUntil(1500, () -> false);
     }
+
+    /** Fills the vehicle tab's own items (colour, fuel, licence, use ...), all but the amounts. */
+    public static void fillVehicle(Activity form) {
+        typeItem(form, R.id.carColorView, "白色");
+        choose(form, R.id.fuelTypeView, "汽油");
+        choose(form, R.id.isThereDriverLicenseView, "有");
+        choose(form, R.id.drivingLicenseIsValidView, "有");
+        choose(form, R.id.vehicleDrivingView, "本人");
+        typeItem(form, R.id.driverLicenseNumber, "110105199512122341");
+        choose(form, R.id.trafficFeeView, "有流水");
+        typeItem(form, R.id.transferTimesView, "1");
+        typeItem(form, R.id.carMortgageTimesView, "0");
+        choose(form, R.id.rentUseView, "个人消费");
+    }
 }

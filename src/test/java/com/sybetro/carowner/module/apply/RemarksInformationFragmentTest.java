@@ -67,16 +67,7 @@ public class RemarksInformationFragmentTest extends AppTest {
         Activity form = ApplySteps.saveEntry(ApplySteps.applyFor(ApplySteps.openApplyForMenu(), 0, "直营二手车"));
         ApplySteps.openFormTab(form, 3);
         assertTrue(AppHarness.waitUntil(5000, () -> "102000".equals(ApplySteps.item(form, R.id.carAccessView))));
-        ApplySteps.typeItem(form, R.id.carColorView, "白色");
-        ApplySteps.choose(form, R.id.fuelTypeView, "汽油");
-        ApplySteps.choose(form, R.id.isThereDriverLicenseView, "有");
-        ApplySteps.choose(form, R.id.drivingLicenseIsValidView, "有");
-        ApplySteps.choose(form, R.id.vehicleDrivingView, "本人");
-        ApplySteps.typeItem(form, R.id.driverLicenseNumber, "110105199512122341");
-        ApplySteps.choose(form, R.id.trafficFeeView, "有流水");
-        ApplySteps.typeItem(form, R.id.transferTimesView, "1");
-        ApplySteps.typeItem(form, R.id.carMortgageTimesView, "0");
-        ApplySteps.choose(form, R.id.rentUseView, "个人消费");
+        ApplySteps.fillVehicle(form);
         ApplySteps.typeItem(form, R.id.applyAmountView, "80000");
         ApplySteps.clickAcquire(form, R.id.applyAmountView);
         assertTrue(AppHarness.waitUntil(5000, () -> "2092.50".equals(ApplySteps.item(form, R.id.monthPayAmountView))));

@@ -35,16 +35,7 @@ public class VehicleInformationFragmentTest extends AppTest {
         assertEquals("直营二手车", ApplySteps.item(form, R.id.productNameView));
         assertEquals("48月", ApplySteps.item(form, R.id.applyExpiresIdView));
 
-        ApplySteps.typeItem(form, R.id.carColorView, "白色");
-        ApplySteps.choose(form, R.id.fuelTypeView, "汽油");
-        ApplySteps.choose(form, R.id.isThereDriverLicenseView, "有");
-        ApplySteps.choose(form, R.id.drivingLicenseIsValidView, "有");
-        ApplySteps.choose(form, R.id.vehicleDrivingView, "本人");
-        ApplySteps.typeItem(form, R.id.driverLicenseNumber, "110105199512122341");
-        ApplySteps.choose(form, R.id.trafficFeeView, "有流水");
-        ApplySteps.typeItem(form, R.id.transferTimesView, "1");
-        ApplySteps.typeItem(form, R.id.carMortgageTimesView, "0");
-        ApplySteps.choose(form, R.id.rentUseView, "个人消费");
+        ApplySteps.fillVehicle(form);
 
         // more than 80% of the valuation is refused
         ApplySteps.typeItem(form, R.id.applyAmountView, "90000");
