@@ -56,6 +56,20 @@ public final class OcrSteps {
     private OcrSteps() {
     }
 
+    /** Signed in with the given OCR route, the user opens pre-approval from the home grid. */
+    public static Activity openPreApproval(String route) {
+        Activity main = AppHarness.signIn();
+        com.sybetro.lib_core.utils.UserCacheUtil.setOCRSetting(route);
+        RecyclerView grid = main.findViewById(R.id.function_recycler_view);
+        if (!AppHarness.waitUntil(3000, () -> grid.getChildCount() > 0)) throw new AssertionError("home grid is empty");
+        grid.getChildAt(0).performClick();
+        Activity screen = AppHarness.next(4000);
+        if (!AppHarness.waitUntil(3000, () -> screen.findViewById(R.id.approval_id_card) != null)) {
+            throw new AssertionError("pre-approval did not open");
+        }
+        return screen;
+    }
+
     /**
      * The user allows the permissions the screen asks for, taps the screen's capture button (which
      * opens GetPictureDialog), chooses the album and picks {@code card} there.

@@ -27,17 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J57, J58: on-device recognition, whose licence always refuses, on the pre-approval screen. */
 public class OnDeviceOcrTest extends AppTest {
 
-    private static Activity preApproval(String route) {
-        Activity main = AppHarness.signIn();
-        UserCacheUtil.setOCRSetting(route);
-        RecyclerView grid = main.findViewById(R.id.function_recycler_view);
-        assertTrue(AppHarness.waitUntil(3000, () -> grid.getChildCount() > 0));
-        grid.getChildAt(0).performClick();
-        Activity screen = AppHarness.next(4000);
-        assertTrue(AppHarness.waitUntil(3000, () -> screen.findViewById(R.id.approval_id_card) != null));
-        return screen;
-    }
-
     private static String text(Activity screen, int id) {
         View view = screen.getWindow().getDecorView().findViewById(id);
         return view == null || !view.isShown() ? null : ((TextView) view).getText().toString();
@@ -45,7 +34,7 @@ public class OnDeviceOcrTest extends AppTest {
 
     @Test
     public void idCardFromTheAlbumIsRefusedByTheKitsLicence() {
-        Activity screen = preApproval("2");
+        Activity screen = OcrSteps.openPreApproval("2");
 
         OcrSteps.recogniseFromAlbum(screen, R.id.approval_id_card, CardImages.card("front", "name", "张三"));
 
@@ -68,7 +57,7 @@ public class OnDeviceOcrTest extends AppTest {
 
     @Test
     public void bankCardFromTheAlbumIsRefusedByTheKitsLicence() {
-        Activity screen = preApproval("2");
+        Activity screen = OcrSteps.openPreApproval("2");
 
         OcrSteps.recogniseFromAlbum(screen, R.id.approval_bank_card, CardImages.card("bank", "cardNo", "6225880112345678"));
 
@@ -80,7 +69,7 @@ public class OnDeviceOcrTest extends AppTest {
 
     @Test
     public void idCardCameraIsRefusedByTheKitsLicence() {
-        Activity screen = preApproval("2");
+        Activity screen = OcrSteps.openPreApproval("2");
 
         OcrSteps.KitCamera camera = OcrSteps.openKitCamera(screen, R.id.approval_id_card);
         assertTrue(camera.activity instanceof CardsCameraActivity);
@@ -94,7 +83,7 @@ public class OnDeviceOcrTest extends AppTest {
 
     @Test
     public void bankCardScannerShowsTheKitsRefusal() {
-        Activity screen = preApproval("2");
+        Activity screen = OcrSteps.openPreApproval("2");
 
         OcrSteps.KitCamera camera = OcrSteps.openKitCamera(screen, R.id.approval_bank_card);
         assertTrue(camera.activity instanceof ScanCameraActivity);
@@ -109,7 +98,7 @@ public class OnDeviceOcrTest extends AppTest {
     /** Route "0": the kit refuses first, then the picture goes to the server, which recognises it. */
     @Test
     public void routeZeroFallsBackToServerRecognition() {
-        Activity screen = preApproval("0");
+        Activity screen = OcrSteps.openPreApproval("0");
 
         OcrSteps.recogniseFromAlbum(screen, R.id.approval_id_card,
                 CardImages.card("front", "name", "张三", "idno", "110101199001011234"));

@@ -24,18 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J56: server recognition (OCR route "1"), on the pre-approval screen of the home grid. */
 public class ServerOcrTest extends AppTest {
 
-    /** Signed in with the OCR route "1", the user opens pre-approval from the home grid. */
-    private static Activity preApproval() {
-        Activity main = AppHarness.signIn();
-        UserCacheUtil.setOCRSetting("1");
-        RecyclerView grid = main.findViewById(R.id.function_recycler_view);
-        assertTrue(AppHarness.waitUntil(3000, () -> grid.getChildCount() > 0));
-        grid.getChildAt(0).performClick();
-        Activity screen = AppHarness.next(4000);
-        assertTrue(AppHarness.waitUntil(3000, () -> screen.findViewById(R.id.approval_id_card) != null));
-        return screen;
-    }
-
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -47,7 +35,7 @@ public class ServerOcrTest extends AppTest {
 
     @Test
     public void cardsPickedFromTheAlbumFillTheForm() {
-        Activity screen = preApproval();
+        Activity screen = OcrSteps.openPreApproval("1");
 
         OcrSteps.recogniseFromAlbum(screen, R.id.approval_id_card, CardImages.card("front",
                 "name", "张三", "gender", "男", "nationality", "汉", "birthdate", "1990-01-01",
@@ -128,7 +116,7 @@ public class ServerOcrTest extends AppTest {
         BaseConfig.ENDPOINT = "";
         BaseConfig.BUCKET_NAME = "";
         AppHarness.server.failNext("/oss/getStsToken", "STS服务异常");
-        Activity screen = preApproval();
+        Activity screen = OcrSteps.openPreApproval("1");
         assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.tip_content)));
 
         AppHarness.click(screen, R.id.confirm_prompt_confirm);
@@ -139,7 +127,7 @@ public class ServerOcrTest extends AppTest {
 
     @Test
     public void aPictureWithoutACardIsNotRecognised() {
-        Activity screen = preApproval();
+        Activity screen = OcrSteps.openPreApproval("1");
 
         OcrSteps.recogniseFromAlbum(screen, R.id.approval_id_card, CardImages.card("landscape"));
 
