@@ -159,6 +159,8 @@ public final class StubServer {
 
     final List<Area> areas;
     private final Map<String, String> failNext = new LinkedHashMap<>(); // path -> message of its next reply
+    private final java.util.concurrent.atomic.AtomicInteger serving = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastServedAt;
 
     private StubServer(HttpServer server, State state) {
         this.server = server;
@@ -217,6 +219,11 @@ public final class StubServer {
         for (Area area : areas) {
             area.reset();
         }
+    }
+
+    /** True when no request is being served and none has ended for quietMs. */
+    public boolean quiet(long quietMs) {
+        return serving.get() == 0 && System.currentTimeMillis() - lastServedAt >= quietMs;
     }
 
     /** Makes the server announce a new version; the previous one becomes historyVerCode. */
@@ -278,6 +285,7 @@ public final class StubServer {
     // ---- request handling ----
 
     private void serve(HttpExchange ex) {
+        serving.incrementAndGet();
         try {
             Req req = read(ex);
             log(req.method + " " + req.path);
@@ -302,6 +310,8 @@ public final class StubServer {
             }
         } finally {
             ex.close();
+            lastServedAt = System.currentTimeMillis();
+            serving.decrementAndGet();
         }
     }
 

@@ -42,6 +42,9 @@ public abstract class AppTest {
 
     @After
     public void endProcess() throws Exception {
+        // Replies still on their way belong to this process: they are handled here, not by the next
+        // test's app (where a stale token would sign it out).
+        AppHarness.waitUntil(10000, () -> AppHarness.server.quiet(300));
         setStatic(ARouter.class, "hasInit", false);
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
