@@ -1058,6 +1058,12 @@ final class ApplyEndpoints implements StubServer.Area {
         if (msg != null) return StubServer.json(Map.of("code", "1", "msg", msg));
         submitted.add(leaseId);
         f.addProperty("stepIndex", "5");
+        JsonObject whole = form(leaseId);
+        Product p = product(str(whole, "productId"));
+        Customer c = customerByLease(leaseId);
+        SigningEndpoints signing = (SigningEndpoints) server.areas.stream().filter(a -> a instanceof SigningEndpoints).findFirst().orElseThrow();
+        signing.submitted(leaseId, str(whole, "applyNo"), str(whole, "customerName"), str(whole, "customerCertno"),
+                str(whole, "customerMobile"), p.id, p.version, p.code, p.name, str(whole, "applyAmount"), c == null ? "" : c.salesman);
         return StubServer.json(Map.of("code", "0", "msg", "提交成功"));
     }
 

@@ -295,6 +295,34 @@ final class SigningEndpoints implements StubServer.Area {
         return null;
     }
 
+    /** An application the loan form submitted (apply's leaseCommit): a new process of its submitter, at 初审. */
+    void submitted(String leaseId, String applyNo, String name, String certNo, String mobile, String productId,
+                   String productVersion, String productCode, String productName, String amount, String user) {
+        if (seed.products.stream().noneMatch(x -> x.productId.equals(productId))) {
+            Product product = new Product();
+            product.productId = productId;
+            product.productVersion = productVersion;
+            product.productCode = productCode;
+            product.productName = productName;
+            seed.products.add(product);
+        }
+        Process p = new Process();
+        p.id = leaseId;
+        p.applyNo = applyNo;
+        p.customerName = name;
+        p.customerCertno = certNo;
+        p.customerMobile = mobile;
+        p.productId = productId;
+        p.applyAmount = (int) Double.parseDouble(amount);
+        p.replyAmount = "";
+        p.createUser = user;
+        p.bpmCreateTime = time(System.currentTimeMillis());
+        p.insId = "INS" + leaseId;
+        p.taskLog = new ArrayList<>();
+        move(p, 3, "新申请", "客户提交申请");
+        processes.put(p.id, p);
+    }
+
     // ---- GPS install ----
 
     /** Body {customerName, gpsStatus?, page}; reply QueryGpsListEntity. gpsStatus: 0 dispatched, 1 installed, 2 not dispatched. */

@@ -8,11 +8,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sybetro.carowner.R;
 import com.sybetro.carowner.module.apply.activity.ApplyForUploadPicturesActivity;
+import com.sybetro.carowner.module.status.fragment.ApplicationFragment;
 import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
 import com.sybetro.carowner.testing.ApplySteps;
+import com.sybetro.carowner.testing.SigningSteps;
 import com.sybetro.lib_core.utils.ClickUtils;
 import com.sybetro.lib_core.utils.UserCacheUtil;
 
@@ -59,12 +63,14 @@ public class RemarksInformationFragmentTest extends AppTest {
     /**
      * A full submission of a new order (孙丽, 直营二手车): the vehicle tab and the remark saved, 15
      * vehicle photos in the lease's folder 26, then "submit" runs the files check, the report and
-     * leaseCommit; the toast tells the result and the form closes.
+     * leaseCommit; the toast tells the result, the form closes and the status query lists the new
+     * application at 初审 (beside the seed's other 孙丽).
      */
     @Test
     public void fullSubmissionWithFifteenVehiclePhotosClosesTheForm() throws Exception {
         ClickUtils.Companion.setLastClickTime(0);
-        Activity form = ApplySteps.saveEntry(ApplySteps.applyFor(ApplySteps.openApplyForMenu(), 0, "直营二手车"));
+        Activity main = AppHarness.signIn();
+        Activity form = ApplySteps.saveEntry(ApplySteps.applyFor(ApplySteps.openFunction(main, 1), 0, "直营二手车"));
         ApplySteps.openFormTab(form, 3);
         assertTrue(AppHarness.waitUntil(5000, () -> "102000".equals(ApplySteps.item(form, R.id.carAccessView))));
         ApplySteps.fillVehicle(form);
@@ -95,6 +101,13 @@ public class RemarksInformationFragmentTest extends AppTest {
                 AppHarness.waitUntil(5000, () -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(AppHarness.waitUntil(3000, form::isFinishing));
         ApplySteps.settle();
+
+        Activity status = SigningSteps.open(main, 5);
+        RecyclerView list = SigningSteps.page(status, ApplicationFragment.class).findViewById(R.id.applicationRv);
+        assertTrue(AppHarness.waitUntil(5000, () -> SigningSteps.texts(list, R.id.customerName).size() == 10)); // the first page
+        AppHarness.click(status, R.id.screenText);
+        SigningSteps.pick(status, "初审");
+        SigningSteps.shows(list, R.id.customerName, "孙丽", "孙丽");
     }
 
     private static void send(String method, String path, String body) throws Exception {
