@@ -13,6 +13,7 @@ import com.sybetro.carowner.module.status.activity.StatusQueryActivity;
 import com.sybetro.carowner.module.status.fragment.ApplicationFragment;
 import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
+import com.sybetro.carowner.testing.PreApprovalSteps;
 import com.sybetro.carowner.testing.SigningSteps;
 
 import org.junit.Test;
@@ -20,18 +21,14 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J52: the status query's three tabs; J53: the applications and one's task timeline. */
+/** J52: the status query's three tabs, the first by the user's flags; J53: the applications and one's task timeline. */
 public class ApplicationStatusTest extends AppTest {
     @Test
     public void allProcessesSearchFilterPagingAndTimeline() {
         Activity screen = SigningSteps.openFromHome(5);
         assertEquals(StatusQueryActivity.class, screen.getClass());
         com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.llTopTable);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            titles.add(((android.widget.TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_title)).getText().toString());
-        }
-        assertEquals(List.of("流程全览", "归档状态", "还款状态"), titles); // ceshi111 is a 大区经理: every process
+        assertEquals(List.of("流程全览", "归档状态", "还款状态"), titles(tabs)); // ceshi111 is a 大区经理: every process
 
         View page = SigningSteps.page(screen, ApplicationFragment.class);
         RecyclerView list = page.findViewById(R.id.applicationRv);
@@ -53,5 +50,22 @@ public class ApplicationStatusTest extends AppTest {
         RecyclerView tasks = timeline.findViewById(R.id.statusRv);
         SigningSteps.shows(tasks, R.id.taskStatus, "拒绝", "新申请");
         assertEquals("备注内容：综合评分不足", SigningSteps.texts(tasks, R.id.remarkMessage).get(0));
+    }
+
+    /** A 区域经理 (the order-process flag) gets the order query: every order, not only his own. */
+    @Test
+    public void orderProcessUserQueriesEveryOrder() {
+        Activity screen = SigningSteps.open(PreApprovalSteps.signIn("qianxy02", "Qian@2024"), 5);
+        assertEquals("订单查询", titles(screen.findViewById(R.id.llTopTable)).get(0));
+        RecyclerView list = SigningSteps.page(screen, ApplicationFragment.class).findViewById(R.id.applicationRv);
+        SigningSteps.expect(10, () -> SigningSteps.texts(list, R.id.customerName).size());
+    }
+
+    private static List<String> titles(com.google.android.material.tabs.TabLayout tabs) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(((android.widget.TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_title)).getText().toString());
+        }
+        return titles;
     }
 }
