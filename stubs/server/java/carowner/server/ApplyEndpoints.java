@@ -625,11 +625,7 @@ final class ApplyEndpoints implements StubServer.Area {
         if (leaseId == null || leaseId.isEmpty()) {
             return StubServer.json(Map.of("code", "1", "msg", "缺少进件编号"));
         }
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("code", "0");
-        m.put("msg", "success");
-        m.put("data", form(leaseId));
-        return StubServer.json(m);
+        return StubServer.first("0", "success", form(leaseId));
     }
 
     /**

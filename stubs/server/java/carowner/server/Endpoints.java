@@ -5,7 +5,6 @@ import static carowner.server.StubServer.escape;
 import static carowner.server.StubServer.fail;
 import static carowner.server.StubServer.first;
 import static carowner.server.StubServer.html;
-import static carowner.server.StubServer.json;
 import static carowner.server.StubServer.log;
 import static carowner.server.StubServer.ok;
 
@@ -98,14 +97,14 @@ final class Endpoints {
     Reply aKeyLogin(Req req) {
         String loginToken = req.str("loginToken");
         if (loginToken == null || !loginToken.startsWith(ONE_TAP_PREFIX)) {
-            return oneLogin("1", "一键登录token无效", null);
+            return first("1", "一键登录token无效", null);
         }
         String phone = loginToken.substring(ONE_TAP_PREFIX.length());
         List<User> users = state.usersByPhone(phone);
-        if (users.isEmpty()) return oneLogin("1", "该手机号未绑定账号", null);
+        if (users.isEmpty()) return first("1", "该手机号未绑定账号", null);
         if (users.size() == 1) {
             User u = users.get(0);
-            return oneLogin("0", "登录成功", loginData(u, state.issueToken(u), null));
+            return first("0", "登录成功", loginData(u, state.issueToken(u), null));
         }
         String secret = "sec" + UUID.randomUUID().toString().replace("-", "");
         state.oneTapSecrets.put(phone, secret);
@@ -113,7 +112,7 @@ final class Endpoints {
         many.put("accounts", users.stream().map(u -> u.username).toList());
         many.put("phone", phone);
         many.put("secret", secret);
-        return oneLogin("200", "该手机号绑定多个账号，请选择", many);
+        return first("200", "该手机号绑定多个账号，请选择", many);
     }
 
     /** Body {username, secret, phone, clientId}; reply OneLoginSingleEntity. */
@@ -284,14 +283,6 @@ final class Endpoints {
         m.put("userPhone", u.phone);
         m.put("username", u.username);
         return m;
-    }
-
-    private static Reply oneLogin(String code, String msg, Object data) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("code", code);
-        m.put("msg", msg);
-        m.put("data", data);
-        return json(m);
     }
 
     private User pushUser(Req req) {

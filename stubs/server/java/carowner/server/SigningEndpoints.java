@@ -2,7 +2,7 @@
 package carowner.server;
 
 import static carowner.server.StubServer.fail;
-import static carowner.server.StubServer.json;
+import static carowner.server.StubServer.first;
 import static carowner.server.StubServer.ok;
 
 import carowner.server.State.User;
@@ -189,7 +189,7 @@ final class SigningEndpoints implements StubServer.Area {
     /** Raw text body: the lease id; reply SelectHeBeiResultEntity (code "0" with the signing result's link). */
     Reply heBeiResult(Req req) {
         Process p = processes.get(new String(req.body, StandardCharsets.UTF_8).trim());
-        if (p == null || p.hebeiSign == null) return raw("1", "暂无到位结果", null);
+        if (p == null || p.hebeiSign == null) return first("1", "暂无到位结果", null);
         Map<String, Object> d = new LinkedHashMap<>();
         for (String k : List.of("applyCode", "applyMsg", "attachmentCode", "attachmentMsg", "bpApplSeq", "cardNo", "contName",
                 "contNo", "customer", "failReason", "financingContNo", "historyCode", "historyDesc", "insurSts", "insuredCode",
@@ -206,7 +206,7 @@ final class SigningEndpoints implements StubServer.Area {
         d.put("leaseId", p.id);
         d.put("signSts", p.hebeiSign);
         d.put("validateList", List.of());
-        return raw("0", "success", d);
+        return first("0", "success", d);
     }
 
     // ---- the dealer moves a process on ----
@@ -214,77 +214,77 @@ final class SigningEndpoints implements StubServer.Area {
     /** Body {leaseId}; reply LeaseCommitEntity {code "0", data: creation time in ms}. */
     Reply bpmCreateTime(Req req) throws ParseException {
         Process p = processes.get(req.str("leaseId"));
-        if (p == null) return raw("1", "流程不存在", null);
-        return raw("0", "success", parse(p.bpmCreateTime).getTime());
+        if (p == null) return first("1", "流程不存在", null);
+        return first("0", "success", parse(p.bpmCreateTime).getTime());
     }
 
     /** Old flow: body {leaseId, statusId "19", dealerLoanTid, dealerMsg, tokenId, ...}; confirms the loan. */
     Reply dealerCommit(Req req) throws ParseException {
         Process p = processes.get(req.str("leaseId"));
         String refused = confirmRefused(req, p);
-        if (refused != null) return raw("1", refused, null);
-        if (parse(p.bpmCreateTime).getTime() >= OLD_FLOW_BEFORE) return raw("1", "该流程请通过流程节点提交", null);
+        if (refused != null) return first("1", refused, null);
+        if (parse(p.bpmCreateTime).getTime() >= OLD_FLOW_BEFORE) return first("1", "该流程请通过流程节点提交", null);
         move(p, 10, "经销商放款确认", req.str("dealerMsg"));
-        return raw("0", "提交成功", null);
+        return first("0", "提交成功", null);
     }
 
     /** Body {insId, nodeName}; reply NodeIdByNodeNameEntity (code "200") for the process's current node. */
     Reply nodeIdByName(Req req) {
         Process p = byInsId(req.str("insId"));
-        if (p == null) return raw("500", "流程实例不存在", null);
+        if (p == null) return first("500", "流程实例不存在", null);
         String current = statusName(p);
-        if (!current.equals(req.str("nodeName"))) return raw("500", "节点不存在：" + req.str("nodeName"), null);
-        return raw("200", "success", Map.of("nodeId", nodeId(p), "nodeName", current));
+        if (!current.equals(req.str("nodeName"))) return first("500", "节点不存在：" + req.str("nodeName"), null);
+        return first("200", "success", Map.of("nodeId", nodeId(p), "nodeName", current));
     }
 
     /** Body {leaseId, insId, nodeId}; reply ButtonListEntity (code "200") with the node's buttons. */
     Reply buttons(Req req) {
         Process p = processes.get(req.str("leaseId"));
         if (p == null || !p.insId.equals(req.str("insId")) || !nodeId(p).equals(req.str("nodeId"))) {
-            return raw("500", "节点已变更，请刷新", null);
+            return first("500", "节点已变更，请刷新", null);
         }
         List<Map<String, Object>> list = new ArrayList<>();
         List<String> labels = buttonLabels(p);
         for (int i = 0; i < labels.size(); i++) {
             list.add(Map.of("alertNum", 0, "buttonOrder", i + 1, "id", nodeId(p) + "-B" + (i + 1), "label", labels.get(i)));
         }
-        return raw("200", "success", list);
+        return first("200", "success", list);
     }
 
     /** Body {buttonId, taskId, insId, leaseId, statusId, dealerMsg, ...}; applies the button to the current task. */
     Reply publicCheckFormSave(Req req) {
         Process p = processes.get(req.str("leaseId"));
-        if (p == null || !p.insId.equals(req.str("insId"))) return raw("1", "流程不存在", null);
-        if (!p.taskId.equals(req.str("taskId"))) return raw("1", "任务已处理，请刷新后重试", null);
+        if (p == null || !p.insId.equals(req.str("insId"))) return first("1", "流程不存在", null);
+        if (!p.taskId.equals(req.str("taskId"))) return first("1", "任务已处理，请刷新后重试", null);
         String buttonId = String.valueOf(req.str("buttonId"));
         List<String> labels = buttonLabels(p);
         int index = buttonId.startsWith(nodeId(p) + "-B") ? intOr(buttonId.substring(nodeId(p).length() + 2), 0) - 1 : -1;
-        if (index < 0 || index >= labels.size()) return raw("1", "按钮不属于当前节点", null);
+        if (index < 0 || index >= labels.size()) return first("1", "按钮不属于当前节点", null);
         String label = labels.get(index);
         String msg = req.str("dealerMsg");
         switch (label) {
             case "通过" -> {
                 if (p.statusId == 2) { // a returned application, resubmitted by the dealer: on to 初审
                     move(p, 3, "经销商提交", msg);
-                    return raw("0", "提交成功", null);
+                    return first("0", "提交成功", null);
                 }
                 String refused = confirmRefused(req, p);
-                if (refused != null) return raw("1", refused, null);
+                if (refused != null) return first("1", refused, null);
                 move(p, 10, "经销商放款确认", msg);
             }
             case "退回" -> move(p, 2, "经销商退回", msg);
             case "取消挂起" -> move(p, p.suspendedFrom == null ? 6 : p.suspendedFrom, "取消挂起", msg);
             default -> move(p, p.statusId + 1, statusName(p), msg);
         }
-        return raw("0", "提交成功", null);
+        return first("0", "提交成功", null);
     }
 
     /** Body {leaseId}; reply LeaseCommitEntity: "0" once the process has left 退回待提交 (status 2). */
     Reply addToSeparate(Req req) {
         Process p = processes.get(req.str("leaseId"));
-        if (p == null) return raw("1", "流程不存在", null);
-        if (p.statusId == 2) return raw("1", "流程尚未提交", null);
-        return raw("0", "success", null);
+        if (p == null) return first("1", "流程不存在", null);
+        if (p.statusId == 2) return first("1", "流程尚未提交", null);
+        return first("0", "success", null);
     }
 
     private String confirmRefused(Req req, Process p) {
@@ -585,15 +585,6 @@ final class SigningEndpoints implements StubServer.Area {
         m.put("submitTime", at);
         m.put("taskStatus", status);
         return m;
-    }
-
-    /** An unwrapped reply that carries its own String code (LeaseCommitEntity, NodeIdByNodeNameEntity, ...). */
-    static Reply raw(String code, String msg, Object data) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("code", code);
-        m.put("msg", msg);
-        m.put("data", data);
-        return json(m);
     }
 
     static int intOr(String s, int dflt) {

@@ -89,8 +89,11 @@ public final class StubServer {
         return new Reply(200, "application/json;charset=UTF-8", GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
     }
 
-    /** FirstResponse {code, msg, data}. */
-    static Reply first(int code, String msg, Object data) {
+    /**
+     * FirstResponse {code, msg, data}; a String code for the unwrapped replies that carry their own
+     * (LeaseCommitEntity, OneLoginEntity, NodeIdByNodeNameEntity, ...).
+     */
+    static Reply first(Object code, String msg, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);
         m.put("msg", msg);
