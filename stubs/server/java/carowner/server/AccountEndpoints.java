@@ -144,14 +144,6 @@ final class AccountEndpoints implements StubServer.Area {
         return false;
     }
 
-    private static int parse(String s, int dflt) {
-        try {
-            return s == null ? dflt : (int) Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
-    }
-
     // ---- one sub-account ----
 
     /** {userId}: SubAccountDetailEntity with the log, newest first. */
@@ -202,7 +194,7 @@ final class AccountEndpoints implements StubServer.Area {
         data.applications.forEach(a -> used.add(a.accountName));
         for (String name : used) {
             if (name.startsWith(data.mainAccount + "-")) {
-                max = Math.max(max, parse(name.substring(data.mainAccount.length() + 1), 0));
+                max = Math.max(max, StubServer.intOr(name.substring(data.mainAccount.length() + 1), 0));
             }
         }
         return String.format("%s-%02d", data.mainAccount, max + 1);

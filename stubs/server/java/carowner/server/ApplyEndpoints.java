@@ -248,7 +248,7 @@ final class ApplyEndpoints implements StubServer.Area {
         return data.customers.stream().filter(c -> c.id.equals(id)).findFirst().orElse(null);
     }
 
-    private Product product(String id) {
+    Product product(String id) {
         return data.products.stream().filter(p -> p.id.equals(id)).findFirst().orElse(null);
     }
 
@@ -990,7 +990,7 @@ final class ApplyEndpoints implements StubServer.Area {
         String applyNo = str(form(leaseId), "applyNo");
         List<Map<String, Object>> out = new ArrayList<>();
         if (applyNo != null && !applyNo.isEmpty() && "26".equals(req.str("typeId"))) {
-            DatumEndpoints datum = (DatumEndpoints) server.areas.stream().filter(a -> a instanceof DatumEndpoints).findFirst().orElseThrow();
+            DatumEndpoints datum = server.area(DatumEndpoints.class);
             for (DatumEndpoints.StoredFile file : datum.filesOf(leaseId, "26")) {
                 String name = file.fileName();
                 String url = server.baseUrl() + "/oss/" + server.state.ossBucket + "/" + name;
@@ -1055,11 +1055,10 @@ final class ApplyEndpoints implements StubServer.Area {
         submitted.add(leaseId);
         f.addProperty("stepIndex", "5");
         JsonObject whole = form(leaseId);
-        Product p = product(str(whole, "productId"));
         Customer c = customerByLease(leaseId);
-        SigningEndpoints signing = (SigningEndpoints) server.areas.stream().filter(a -> a instanceof SigningEndpoints).findFirst().orElseThrow();
-        signing.submitted(leaseId, str(whole, "applyNo"), str(whole, "customerName"), str(whole, "customerCertno"),
-                str(whole, "customerMobile"), p.id, p.version, p.code, p.name, str(whole, "applyAmount"), c == null ? "" : c.salesman);
+        server.area(SigningEndpoints.class).submitted(leaseId, str(whole, "applyNo"), str(whole, "customerName"),
+                str(whole, "customerCertno"), str(whole, "customerMobile"), str(whole, "productId"), str(whole, "applyAmount"),
+                c == null ? "" : c.salesman);
         return StubServer.json(Map.of("code", "0", "msg", "提交成功"));
     }
 

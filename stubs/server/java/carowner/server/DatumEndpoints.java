@@ -216,10 +216,8 @@ final class DatumEndpoints implements StubServer.Area {
                 .filter(a -> contains(a.customerCertno, req.str("certno")))
                 .sorted((a, b) -> Integer.compare(a.daysAgo, b.daysAgo))
                 .toList();
-        int page = Math.max(1, parseInt(req.str("page"), 1));
-        int maxPage = Math.max(1, (hits.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         List<Object> rows = new ArrayList<>();
-        for (Application a : hits.subList(Math.min(hits.size(), (page - 1) * PAGE_SIZE), Math.min(hits.size(), page * PAGE_SIZE))) {
+        for (Application a : hits) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("applyAmount", a.applyAmount);
             m.put("applyNo", a.applyNo);
@@ -237,13 +235,7 @@ final class DatumEndpoints implements StubServer.Area {
             m.put("validateList", List.of());
             rows.add(m);
         }
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("list", rows);
-        m.put("maxPage", maxPage);
-        m.put("page", page);
-        m.put("size", PAGE_SIZE);
-        m.put("total", hits.size());
-        return ok(m);
+        return ok(StubServer.listPage(rows, Math.max(1, StubServer.intParam(req, "page", 1)), PAGE_SIZE));
     }
 
     // ---- helpers ----
@@ -293,14 +285,6 @@ final class DatumEndpoints implements StubServer.Area {
         try {
             return empty(s) ? otherwise : LocalDate.parse(s);
         } catch (java.time.format.DateTimeParseException e) {
-            return otherwise;
-        }
-    }
-
-    private static int parseInt(String s, int otherwise) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
             return otherwise;
         }
     }

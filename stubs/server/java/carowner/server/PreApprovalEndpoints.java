@@ -3,7 +3,10 @@ package carowner.server;
 
 import static carowner.server.StubServer.fail;
 import static carowner.server.StubServer.first;
+import static carowner.server.StubServer.intOr;
+import static carowner.server.StubServer.listPage;
 import static carowner.server.StubServer.ok;
+import static carowner.server.StubServer.page;
 
 import carowner.server.StubServer.Reply;
 import carowner.server.StubServer.Req;
@@ -223,17 +226,7 @@ final class PreApprovalEndpoints implements StubServer.Area {
                 .filter(p -> name == null || p.certName.contains(name))
                 .sorted((a, b) -> b.createTime.compareTo(a.createTime))
                 .toList();
-        int size = intOr(req.str("pageSize"), 10);
-        int page = intOr(req.str("pageNum"), 1);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("current", page);
-        m.put("orders", List.of());
-        m.put("pages", (rows.size() + size - 1) / size);
-        m.put("records", slice(rows, page, size));
-        m.put("searchCount", true);
-        m.put("size", size);
-        m.put("total", rows.size());
-        return ok(m);
+        return ok(page(rows, intOr(req.str("pageNum"), 1), intOr(req.str("pageSize"), 10)));
     }
 
     /** {tranNo}: the sign link of a pre-approval awaiting its signature (code 200). */
@@ -401,15 +394,7 @@ final class PreApprovalEndpoints implements StubServer.Area {
                 && (vin == null || e.vin.contains(vin.toUpperCase()));
         List<Eval> rows = data.evaluations.stream().filter(match)
                 .sorted((a, b) -> b.createTime.compareTo(a.createTime)).toList();
-        int size = intOr(req.str("size"), 10);
-        int page = intOr(req.str("page"), 1);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("list", slice(rows, page, size));
-        m.put("maxPage", (rows.size() + size - 1) / size);
-        m.put("page", page);
-        m.put("size", size);
-        m.put("total", rows.size());
-        return ok(m);
+        return ok(listPage(rows, intOr(req.str("page"), 1), intOr(req.str("size"), 10)));
     }
 
     // ---- helpers ----
@@ -439,18 +424,6 @@ final class PreApprovalEndpoints implements StubServer.Area {
         return m;
     }
 
-    private static <T> List<T> slice(List<T> rows, int page, int size) {
-        int from = Math.max(0, (page - 1) * size);
-        return from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + size));
-    }
-
-    private static int intOr(String s, int dflt) {
-        try {
-            return Integer.parseInt(s);
-        } catch (RuntimeException e) {
-            return dflt;
-        }
-    }
 
     private static double doubleOr(String s) {
         try {

@@ -3,6 +3,8 @@ package carowner.server;
 
 import static carowner.server.StubServer.fail;
 import static carowner.server.StubServer.first;
+import static carowner.server.StubServer.intOr;
+import static carowner.server.StubServer.listPage;
 import static carowner.server.StubServer.ok;
 
 import carowner.server.State.User;
@@ -38,16 +40,11 @@ final class SigningEndpoints implements StubServer.Area {
     static final class Seed {
         Map<String, String> statusNames;
         List<Integer> dealerTodo;
-        List<Product> products;
         String dealerName;
         List<Process> processes;
         List<String[]> regions;
         Map<String, String> installer;
         List<GpsOrder> gpsOrders;
-    }
-
-    static final class Product {
-        String productId, productVersion, productCode, productName;
     }
 
     static final class Process {
@@ -176,7 +173,7 @@ final class SigningEndpoints implements StubServer.Area {
                 .filter(p -> to == null || p.taskStartTime.substring(0, 10).compareTo(to) <= 0)
                 .sorted(Comparator.comparing((Process p) -> p.taskStartTime).reversed())
                 .forEach(p -> rows.add(row(p)));
-        return ok(page(rows, intOr(req.str("page"), 1), PAGE_SIZE));
+        return ok(listPage(rows, intOr(req.str("page"), 1), PAGE_SIZE));
     }
 
     /** Body {relationId, tokenId}; reply AllTaskMsgListEntity, oldest first. */
@@ -297,15 +294,7 @@ final class SigningEndpoints implements StubServer.Area {
 
     /** An application the loan form submitted (apply's leaseCommit): a new process of its submitter, at 初审. */
     void submitted(String leaseId, String applyNo, String name, String certNo, String mobile, String productId,
-                   String productVersion, String productCode, String productName, String amount, String user) {
-        if (seed.products.stream().noneMatch(x -> x.productId.equals(productId))) {
-            Product product = new Product();
-            product.productId = productId;
-            product.productVersion = productVersion;
-            product.productCode = productCode;
-            product.productName = productName;
-            seed.products.add(product);
-        }
+                   String amount, String user) {
         Process p = new Process();
         p.id = leaseId;
         p.applyNo = applyNo;
@@ -347,14 +336,14 @@ final class SigningEndpoints implements StubServer.Area {
             m.put("installStatus", String.valueOf(gpsStatus(o)));
             m.put("jobStatus", o.appCode != null);
             m.put("leaseId", o.leaseId);
-            m.put("productName", product(p).productName);
+            m.put("productName", product(p).name);
             m.put("replyProductAmount", intOr(p.replyAmount, p.applyAmount));
             m.put("updateTime", o.updateTime);
             m.put("validateList", List.of());
             m.put("zrGpsKey", "");
             rows.add(m);
         }
-        return ok(page(rows, intOr(req.str("page"), 1), PAGE_SIZE));
+        return ok(listPage(rows, intOr(req.str("page"), 1), PAGE_SIZE));
     }
 
     /** Body {leaseId}; reply ShowGpsFormEntity: the saved install address (empty fields before the first save). */
@@ -514,8 +503,9 @@ final class SigningEndpoints implements StubServer.Area {
         return seed.statusNames.getOrDefault(String.valueOf(p.statusId), "");
     }
 
-    private Product product(Process p) {
-        return seed.products.stream().filter(x -> x.productId.equals(p.productId)).findFirst().orElseThrow();
+    /** The process's product, from apply's catalogue. */
+    private ApplyEndpoints.Product product(Process p) {
+        return java.util.Objects.requireNonNull(server.area(ApplyEndpoints.class).product(p.productId));
     }
 
     private String nextTaskId() {
@@ -537,7 +527,7 @@ final class SigningEndpoints implements StubServer.Area {
         for (String k : List.of("dealerGradeId", "dealerId", "electronicState", "leaseMethod", "replyTotalAmount", "totalAmount")) {
             m.put(k, 0);
         }
-        Product product = product(p);
+        ApplyEndpoints.Product product = product(p);
         m.put("applyAmount", p.applyAmount);
         m.put("applyNo", p.applyNo);
         m.put("bpmCreateTime", p.bpmCreateTime);
@@ -552,10 +542,10 @@ final class SigningEndpoints implements StubServer.Area {
         m.put("insId", p.insId);
         m.put("leaseId", p.id);
         m.put("modeOperation", "1");
-        m.put("productCode", product.productCode);
-        m.put("productId", product.productId);
-        m.put("productName", product.productName);
-        m.put("productVersion", product.productVersion);
+        m.put("productCode", product.code);
+        m.put("productId", product.id);
+        m.put("productName", product.name);
+        m.put("productVersion", product.version);
         m.put("reconsideration", false);
         m.put("replyAmount", p.replyAmount);
         m.put("replyProductAmount", p.replyAmount);
@@ -568,31 +558,12 @@ final class SigningEndpoints implements StubServer.Area {
         return m;
     }
 
-    static Map<String, Object> page(List<Object> rows, int page, int size) {
-        int from = Math.min(Math.max(page - 1, 0) * size, rows.size());
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("list", rows.subList(from, Math.min(from + size, rows.size())));
-        m.put("maxPage", Math.max(1, (rows.size() + size - 1) / size));
-        m.put("page", page);
-        m.put("size", size);
-        m.put("total", rows.size());
-        return m;
-    }
-
     private static Map<String, String> task(String status, String msg, String at) {
         Map<String, String> m = new LinkedHashMap<>();
         m.put("msg", msg);
         m.put("submitTime", at);
         m.put("taskStatus", status);
         return m;
-    }
-
-    static int intOr(String s, int dflt) {
-        try {
-            return s == null ? dflt : (int) Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
     }
 
     static String time(long ms) {

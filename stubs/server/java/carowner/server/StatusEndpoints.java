@@ -2,8 +2,10 @@
 package carowner.server;
 
 import static carowner.server.StubServer.fail;
+import static carowner.server.StubServer.intOr;
+import static carowner.server.StubServer.listPage;
 import static carowner.server.StubServer.ok;
-import static carowner.server.SigningEndpoints.intOr;
+import static carowner.server.StubServer.page;
 import static carowner.server.SigningEndpoints.time;
 
 import carowner.server.StubServer.Reply;
@@ -128,7 +130,7 @@ final class StatusEndpoints implements StubServer.Area {
             m.put("salesmanName", "赵一鸣");
             rows.add(m);
         }
-        return ok(SigningEndpoints.page(rows, intOr(req.str("page"), 1), size));
+        return ok(listPage(rows, intOr(req.str("page"), 1), size));
     }
 
     /** Body {leaseId, tokenId}; reply FileReturnTimeTreeEntity: the lease's moves, newest (its current step) first. */
@@ -216,14 +218,14 @@ final class StatusEndpoints implements StubServer.Area {
         r.put("loanCustomerCount", String.valueOf(total));
         r.put("overdueCustomersCount", String.valueOf(overdue));
         r.put("overduePercentage", String.format(Locale.ROOT, "%.2f%%", total == 0 ? 0.0 : overdue * 100.0 / total));
-        return ok(pageOf(List.<Object>of(r), 1, 10));
+        return ok(page(List.<Object>of(r), 1, 10));
     }
 
     /** Body {customerName, dealerId, pageNo, pageSize, status ("" all, 1 normal, 2 overdue, 3 other)}; reply PostLoanDataEntity. */
     Reply loanList(Req req) {
         String dealerId = req.str("dealerId");
         if (dealerId != null && !dealerId.isEmpty() && !dealerId.equals(seed.dealer.get("dealerId"))) {
-            return ok(pageOf(List.of(), 1, 10));
+            return ok(page(List.of(), 1, 10));
         }
         String name = req.str("customerName");
         int status = intOr(req.str("status"), 0);
@@ -233,7 +235,7 @@ final class StatusEndpoints implements StubServer.Area {
             if (name != null && !name.isEmpty() && !l.customerName.contains(name)) continue;
             rows.add(loanRecord(l));
         }
-        return ok(pageOf(rows, intOr(req.str("pageNo"), 1), intOr(req.str("pageSize"), 10)));
+        return ok(page(rows, intOr(req.str("pageNo"), 1), intOr(req.str("pageSize"), 10)));
     }
 
     /** Body {customerId}; reply RepayMentDetailEntity: the instalments due so far, the last `overdue` unpaid. */
@@ -303,17 +305,4 @@ final class StatusEndpoints implements StubServer.Area {
         return m;
     }
 
-    /** The repayment services' page shape {current, orders, pages, records, searchCount, size, total}. */
-    private static Map<String, Object> pageOf(List<Object> rows, int page, int size) {
-        int from = Math.min(Math.max(page - 1, 0) * size, rows.size());
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("current", page);
-        m.put("orders", List.of());
-        m.put("pages", Math.max(1, (rows.size() + size - 1) / size));
-        m.put("records", rows.subList(from, Math.min(from + size, rows.size())));
-        m.put("searchCount", true);
-        m.put("size", size);
-        m.put("total", rows.size());
-        return m;
-    }
 }

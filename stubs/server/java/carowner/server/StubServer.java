@@ -115,9 +115,13 @@ public final class StubServer {
 
     /** A number parameter, or the fallback when absent or not a number. */
     static int intParam(Req req, String key, int fallback) {
+        return intOr(req.str(key), fallback);
+    }
+
+    /** A number, or the fallback when null, empty or not a number. */
+    static int intOr(String s, int fallback) {
         try {
-            String v = req.str(key);
-            return v == null || v.isEmpty() ? fallback : (int) Double.parseDouble(v);
+            return s == null || s.isEmpty() ? fallback : (int) Double.parseDouble(s);
         } catch (NumberFormatException e) {
             return fallback;
         }
@@ -136,6 +140,18 @@ public final class StubServer {
         m.put("searchCount", true);
         m.put("size", size);
         m.put("total", all.size());
+        return m;
+    }
+
+    /** One page (1-based) of a list, in the shape {list, maxPage (at least 1), page, size, total}. */
+    static Map<String, Object> listPage(List<?> rows, int page, int size) {
+        int from = Math.min(Math.max(page - 1, 0) * size, rows.size());
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("list", rows.subList(from, Math.min(from + size, rows.size())));
+        m.put("maxPage", Math.max(1, (rows.size() + size - 1) / size));
+        m.put("page", page);
+        m.put("size", size);
+        m.put("total", rows.size());
         return m;
     }
 
@@ -186,6 +202,11 @@ public final class StubServer {
         http.createContext("/", stub::serve);
         http.start();
         return stub;
+    }
+
+    /** The area of that class, for the parts that join another's state. */
+    <T extends Area> T area(Class<T> type) {
+        return type.cast(areas.stream().filter(type::isInstance).findFirst().orElseThrow());
     }
 
     void route(String path, Endpoint e) {
