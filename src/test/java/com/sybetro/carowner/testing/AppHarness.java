@@ -1,5 +1,6 @@
 package com.sybetro.carowner.testing;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +16,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.sybetro.carowner.R;
 import com.sybetro.carowner.databinding.ActivitySwitchMainBinding;
+import com.sybetro.carowner.module.activity.LoginActivity;
 import com.sybetro.carowner.module.home.activity.SwitchMainActivity;
+import com.sybetro.carowner.module.login.activity.OneLoginActivity;
 import com.sybetro.lib_core.utils.UserSettingCacheUtil;
 
 import org.robolectric.Robolectric;
@@ -71,21 +74,56 @@ public final class AppHarness {
      * signs in as the seed's method-1 user; returns the main screen.
      */
     public static Activity signIn() {
-        UserSettingCacheUtil.setPrivacyPolicyShown();
-        UserSettingCacheUtil.setIsGuide(true);
-        launch();
-        Activity oneLogin = next(8000);
-        click(oneLogin, R.id.login_switch);
-        Activity login = next(2000);
-        type(login, R.id.account_edit_text, "ceshi111");
-        type(login, R.id.password_edit_text, "Ceshi@111");
-        click(login, R.id.check_box);
-        click(login, R.id.nextStepButton);
+        logIn(loginScreen(), "ceshi111", "Ceshi@111");
         Activity main = next(8000);
         if (!(main instanceof SwitchMainActivity)) {
             throw new AssertionError("sign-in did not reach the main screen: " + main);
         }
         return main;
+    }
+
+    /**
+     * A returning user signs in with this account and password (as signIn() does for the
+     * seed's first user); a user with the SMS step (loginMethod 2) enters the code the server
+     * sent. Returns the main screen.
+     */
+    public static Activity signIn(String account, String password) {
+        Activity login = loginScreen();
+        allowPermissions();
+        deviceLocation(31.2304, 121.4737);
+        logIn(login, account, password);
+        Activity next = next(8000);
+        if (next instanceof com.sybetro.carowner.module.login.activity.VerificationCodeActivity) {
+            // a loginMethod 2 user: the code the server sent to the account's phone
+            String phone = ((android.widget.TextView) next.findViewById(R.id.account_edit_text)).getText().toString();
+            click(next, R.id.obtain_code_text);
+            waitUntil(8000, () -> server.lastSmsCode(phone) != null);
+            type(next, R.id.password_edit_text, server.lastSmsCode(phone));
+            click(next, R.id.nextStepButton);
+            next = next(8000);
+        }
+        return next;
+    }
+
+    /** A returning user without a session: launcher, one-tap login, its "switch" link; returns the password login. */
+    public static Activity loginScreen() {
+        UserSettingCacheUtil.setPrivacyPolicyShown();
+        UserSettingCacheUtil.setIsGuide(true);
+        launch();
+        Activity oneLogin = next(8000);
+        assertTrue(String.valueOf(oneLogin), oneLogin instanceof OneLoginActivity);
+        click(oneLogin, R.id.login_switch);
+        Activity login = next(5000);
+        assertTrue(String.valueOf(login), login instanceof LoginActivity);
+        return login;
+    }
+
+    /** Ticks the agreement, types account and password, taps login. */
+    public static void logIn(Activity login, String account, String password) {
+        click(login, R.id.check_box);
+        type(login, R.id.account_edit_text, account);
+        type(login, R.id.password_edit_text, password);
+        click(login, R.id.nextStepButton);
     }
 
     /** Taps a tab of the main screen's bottom bar (0 Home, 1 Evaluate, 2 Messages, 3 Mine). */

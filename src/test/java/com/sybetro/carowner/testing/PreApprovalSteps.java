@@ -29,36 +29,6 @@ public final class PreApprovalSteps {
         return AppHarness.next(3000);
     }
 
-    /**
-     * A returning user signs in with this account and password (as AppHarness.signIn does for
-     * the seed's first user); returns the main screen.
-     */
-    public static Activity signIn(String account, String password) {
-        com.sybetro.lib_core.utils.UserSettingCacheUtil.setPrivacyPolicyShown();
-        com.sybetro.lib_core.utils.UserSettingCacheUtil.setIsGuide(true);
-        AppHarness.launch();
-        Activity oneLogin = AppHarness.next(8000);
-        AppHarness.click(oneLogin, R.id.login_switch);
-        Activity login = AppHarness.next(2000);
-        AppHarness.allowPermissions();
-        AppHarness.deviceLocation(31.2304, 121.4737);
-        AppHarness.type(login, R.id.account_edit_text, account);
-        AppHarness.type(login, R.id.password_edit_text, password);
-        AppHarness.click(login, R.id.check_box);
-        AppHarness.click(login, R.id.nextStepButton);
-        Activity next = AppHarness.next(8000);
-        if (next instanceof com.sybetro.carowner.module.login.activity.VerificationCodeActivity) {
-            // a loginMethod 2 user: the code the server sent to the account's phone
-            String phone = ((TextView) next.findViewById(R.id.account_edit_text)).getText().toString();
-            AppHarness.click(next, R.id.obtain_code_text);
-            AppHarness.waitUntil(8000, () -> AppHarness.server.lastSmsCode(phone) != null);
-            AppHarness.type(next, R.id.password_edit_text, AppHarness.server.lastSmsCode(phone));
-            AppHarness.click(next, R.id.nextStepButton);
-            next = AppHarness.next(8000);
-        }
-        return next;
-    }
-
     /** On the main screen's Evaluate tab, searches the customer and taps its 评估; returns the evaluation screen. */
     public static Activity openEvaluate(Activity main, String customer) {
         AppHarness.openTab(main, 1);

@@ -27,27 +27,6 @@ public final class SigningSteps {
         return open(AppHarness.signIn(), position);
     }
 
-    /** Signs in as a password + SMS user (loginMethod 2) with the code the server sent; returns the main screen. */
-    public static Activity signInWithSms(String account, String password, String phone) {
-        com.sybetro.lib_core.utils.UserSettingCacheUtil.setPrivacyPolicyShown();
-        com.sybetro.lib_core.utils.UserSettingCacheUtil.setIsGuide(true);
-        AppHarness.launch();
-        AppHarness.click(AppHarness.next(8000), R.id.login_switch);
-        Activity login = AppHarness.next(2000);
-        AppHarness.allowPermissions();
-        AppHarness.deviceLocation(30.5728, 104.0668);
-        AppHarness.click(login, R.id.check_box);
-        AppHarness.type(login, R.id.account_edit_text, account);
-        AppHarness.type(login, R.id.password_edit_text, password);
-        AppHarness.click(login, R.id.nextStepButton);
-        Activity sms = AppHarness.next(8000);
-        AppHarness.click(sms, R.id.obtain_code_text);
-        AppHarness.waitUntil(8000, () -> AppHarness.server.lastSmsCode(phone) != null);
-        AppHarness.type(sms, R.id.password_edit_text, AppHarness.server.lastSmsCode(phone));
-        AppHarness.click(sms, R.id.nextStepButton);
-        return AppHarness.next(8000);
-    }
-
     /** Taps a cell of the main screen's home function grid; returns the screen it opens. */
     public static Activity open(Activity main, int position) {
         RecyclerView grid = main.findViewById(R.id.function_recycler_view);

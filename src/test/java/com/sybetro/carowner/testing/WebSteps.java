@@ -171,17 +171,10 @@ public final class WebSteps {
      * its place; returns the login screen (the face page opens next).
      */
     public static Activity faceUserLogin() {
-        UserSettingCacheUtil.setPrivacyPolicyShown();
-        UserSettingCacheUtil.setIsGuide(true);
         AppHarness.allowPermissions();
         AppHarness.deviceLocation(22.5431, 114.0579);
-        AppHarness.launch();
-        AppHarness.click(AppHarness.next(8000), R.id.login_switch);
-        Activity login = AppHarness.next(5000);
-        AppHarness.click(login, R.id.check_box);
-        AppHarness.type(login, R.id.account_edit_text, "sunlx03");
-        AppHarness.type(login, R.id.password_edit_text, "Sun@2024");
-        AppHarness.click(login, R.id.nextStepButton);
+        Activity login = AppHarness.loginScreen();
+        AppHarness.logIn(login, "sunlx03", "Sun@2024");
         return login;
     }
 

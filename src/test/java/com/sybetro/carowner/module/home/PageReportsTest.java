@@ -27,22 +27,6 @@ import java.util.Map;
 public class PageReportsTest extends AppTest {
     private static final String DEVICE = "a1b2c3d4e5f60718";
 
-    private static Activity loginScreen() {
-        UserSettingCacheUtil.setPrivacyPolicyShown();
-        UserSettingCacheUtil.setIsGuide(true);
-        AppHarness.launch();
-        Activity oneLogin = AppHarness.next(8000);
-        AppHarness.click(oneLogin, R.id.login_switch);
-        return AppHarness.next(5000);
-    }
-
-    private static void logIn(Activity login) {
-        AppHarness.click(login, R.id.check_box);
-        AppHarness.type(login, R.id.account_edit_text, "zhoujw05");
-        AppHarness.type(login, R.id.password_edit_text, "Zhou@2024");
-        AppHarness.click(login, R.id.nextStepButton);
-    }
-
     /** The watermark text laid over the activity's content, or null. */
     static String watermark(Activity activity) throws Exception {
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -60,11 +44,11 @@ public class PageReportsTest extends AppTest {
     @Test
     public void screensReportTheirViewsWithTheDeviceIdUnderTheUsersWatermark() throws Exception {
         Settings.Secure.putString(AppHarness.app().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
-        Activity login = loginScreen();
+        Activity login = AppHarness.loginScreen();
         assertEquals(null, watermark(login));
         AppHarness.allowPermissions();
         AppHarness.deviceLocation(31.2304, 121.4737);
-        logIn(login);
+        AppHarness.logIn(login, "zhoujw05", "Zhou@2024");
         Activity main = AppHarness.next(8000);
         assertTrue(main instanceof SwitchMainActivity);
         assertEquals("周静雯", watermark(main));
@@ -89,8 +73,8 @@ public class PageReportsTest extends AppTest {
 
     @Test
     public void askingForLocationExplainsItFirstAndClosingItStopsTheLogin() {
-        Activity login = loginScreen();
-        logIn(login);
+        Activity login = AppHarness.loginScreen();
+        AppHarness.logIn(login, "zhoujw05", "Zhou@2024");
         Dialog explainer = ShadowDialog.getLatestDialog();
         assertTrue(explainer.isShowing());
         assertEquals("需要位置权限", ((TextView) explainer.findViewById(R.id.permission_dialog_title)).getText().toString());

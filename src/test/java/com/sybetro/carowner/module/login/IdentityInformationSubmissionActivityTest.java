@@ -19,9 +19,9 @@ import org.robolectric.shadows.ShadowToast;
 /** J9: name and ID number of a face-login user with no face record (liruoxi04), then the face page. */
 public class IdentityInformationSubmissionActivityTest extends AppTest {
     private static Activity identityScreen() {
-        Activity login = LoginActivityTest.loginScreen();
+        Activity login = AppHarness.loginScreen();
         AppHarness.allowPermissions();
-        LoginActivityTest.logIn(login, "liruoxi04", "Li@2024");
+        AppHarness.logIn(login, "liruoxi04", "Li@2024");
         Activity identity = AppHarness.next(8000);
         assertTrue(identity instanceof IdentityInformationSubmissionActivity);
         return identity;

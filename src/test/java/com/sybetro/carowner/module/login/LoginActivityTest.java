@@ -8,9 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.sybetro.carowner.R;
-import com.sybetro.carowner.module.activity.LoginActivity;
 import com.sybetro.carowner.module.home.activity.SwitchMainActivity;
-import com.sybetro.carowner.module.login.activity.OneLoginActivity;
 import com.sybetro.carowner.module.web.activity.FaceLoginWebActivity;
 import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
@@ -24,33 +22,12 @@ import java.util.Map;
 
 /** J7: password login, reached from one-tap login's "switch" link. */
 public class LoginActivityTest extends AppTest {
-    /** A returning user without a session: launcher, one-tap login, its "switch" link. */
-    static Activity loginScreen() {
-        UserSettingCacheUtil.setPrivacyPolicyShown();
-        UserSettingCacheUtil.setIsGuide(true);
-        AppHarness.launch();
-        Activity oneLogin = AppHarness.next(8000);
-        assertTrue(oneLogin instanceof OneLoginActivity);
-        AppHarness.click(oneLogin, R.id.login_switch);
-        Activity login = AppHarness.next(5000);
-        assertTrue(login instanceof LoginActivity);
-        return login;
-    }
-
-    /** Ticks the agreement, types account and password, taps login. */
-    static void logIn(Activity login, String account, String password) {
-        AppHarness.click(login, R.id.check_box);
-        AppHarness.type(login, R.id.account_edit_text, account);
-        AppHarness.type(login, R.id.password_edit_text, password);
-        AppHarness.click(login, R.id.nextStepButton);
-    }
-
     @Test
     public void passwordUserReachesTheMainScreen() {
-        Activity login = loginScreen();
+        Activity login = AppHarness.loginScreen();
         AppHarness.allowPermissions();
         AppHarness.deviceLocation(31.2304, 121.4737);
-        logIn(login, "zhoujw05", "Zhou@2024");
+        AppHarness.logIn(login, "zhoujw05", "Zhou@2024");
 
         Activity main = AppHarness.next(8000);
         assertTrue(main instanceof SwitchMainActivity);
@@ -68,9 +45,9 @@ public class LoginActivityTest extends AppTest {
 
     @Test
     public void faceUserWithARecordGoesToTheFacePage() {
-        Activity login = loginScreen();
+        Activity login = AppHarness.loginScreen();
         AppHarness.allowPermissions();
-        logIn(login, "sunlx03", "Sun@2024");
+        AppHarness.logIn(login, "sunlx03", "Sun@2024");
 
         Intent face = AppHarness.nextIntent(8000);
         assertEquals(FaceLoginWebActivity.class.getName(), face.getComponent().getClassName());
@@ -80,7 +57,7 @@ public class LoginActivityTest extends AppTest {
 
     @Test
     public void agreementAccountAndPasswordAreRequired() {
-        Activity login = loginScreen();
+        Activity login = AppHarness.loginScreen();
         AppHarness.type(login, R.id.account_edit_text, "zhoujw05");
         AppHarness.type(login, R.id.password_edit_text, "Zhou@2024");
         AppHarness.click(login, R.id.nextStepButton);
@@ -100,9 +77,9 @@ public class LoginActivityTest extends AppTest {
 
     @Test
     public void wrongPasswordShowsTheServersMessage() {
-        Activity login = loginScreen();
+        Activity login = AppHarness.loginScreen();
         AppHarness.allowPermissions();
-        logIn(login, "zhoujw05", "Zhou@2025");
+        AppHarness.logIn(login, "zhoujw05", "Zhou@2025");
         assertTrue(AppHarness.waitUntil(8000, () -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(null, AppHarness.nextScreen(500));
         assertFalse(UserCacheUtil.getAccountPasswordLoginState());

@@ -29,7 +29,7 @@ public class VerificationCodeActivityTest extends AppTest {
     private static Activity codeSent(Activity login) {
         AppHarness.allowPermissions();
         AppHarness.deviceLocation(30.5728, 104.0668);
-        LoginActivityTest.logIn(login, "qianxy02", "Qian@2024");
+        AppHarness.logIn(login, "qianxy02", "Qian@2024");
         Activity sms = AppHarness.next(8000);
         assertTrue(sms instanceof VerificationCodeActivity);
         assertEquals(PHONE, ((TextView) sms.findViewById(R.id.account_edit_text)).getText().toString());
@@ -41,7 +41,7 @@ public class VerificationCodeActivityTest extends AppTest {
 
     @Test
     public void smsCodeFromTheServerSignsIn() {
-        Activity login = LoginActivityTest.loginScreen();
+        Activity login = AppHarness.loginScreen();
         Activity sms = codeSent(login);
         TextView getCode = sms.findViewById(R.id.obtain_code_text);
         assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
@@ -64,7 +64,7 @@ public class VerificationCodeActivityTest extends AppTest {
 
     @Test
     public void emptyOrWrongCodeIsRefused() {
-        Activity sms = codeSent(LoginActivityTest.loginScreen());
+        Activity sms = codeSent(AppHarness.loginScreen());
         AppHarness.click(sms, R.id.nextStepButton);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
 

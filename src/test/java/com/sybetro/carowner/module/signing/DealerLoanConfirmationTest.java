@@ -97,7 +97,7 @@ public class DealerLoanConfirmationTest extends AppTest {
 
     @Test
     public void aUserWhoseLoanConfirmationIsPausedCannotSubmit() {
-        Activity main = SigningSteps.signInWithSms("qianxy02", "Qian@2024", "13800000002");
+        Activity main = AppHarness.signIn("qianxy02", "Qian@2024");
         Activity signing = SigningSteps.open(main, 3);
         RecyclerView list = SigningSteps.page(signing, OnLineSigningFragment.class).findViewById(R.id.applicationRv);
         Activity screen = openConfirmation(signing, list, "张伟");

@@ -13,7 +13,6 @@ import com.sybetro.carowner.module.status.activity.StatusQueryActivity;
 import com.sybetro.carowner.module.status.fragment.ApplicationFragment;
 import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
-import com.sybetro.carowner.testing.PreApprovalSteps;
 import com.sybetro.carowner.testing.SigningSteps;
 
 import org.junit.Test;
@@ -55,7 +54,7 @@ public class ApplicationStatusTest extends AppTest {
     /** A 区域经理 (the order-process flag) gets the order query: every order, not only his own. */
     @Test
     public void orderProcessUserQueriesEveryOrder() {
-        Activity screen = SigningSteps.open(PreApprovalSteps.signIn("qianxy02", "Qian@2024"), 5);
+        Activity screen = SigningSteps.open(AppHarness.signIn("qianxy02", "Qian@2024"), 5);
         assertEquals("订单查询", titles(screen.findViewById(R.id.llTopTable)).get(0));
         RecyclerView list = SigningSteps.page(screen, ApplicationFragment.class).findViewById(R.id.applicationRv);
         SigningSteps.expect(10, () -> SigningSteps.texts(list, R.id.customerName).size());

@@ -107,7 +107,7 @@ public class EvaluateTest extends AppTest {
 
     @Test
     public void aUserWithoutTheDesensitizationAuthoritySeesMaskedVins() {
-        Activity screen = PreApprovalSteps.openEvaluate(PreApprovalSteps.signIn("qianxy02", "Qian@2024"), "钱多多");
+        Activity screen = PreApprovalSteps.openEvaluate(AppHarness.signIn("qianxy02", "Qian@2024"), "钱多多");
         PreApprovalSteps.tab(screen, 1);
         RecyclerView list = screen.findViewById(R.id.evaluation_record_recycler_view);
         assertTrue(AppHarness.waitUntil(5000, () -> list.getChildCount() == 1));
