@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sybetro.carowner.R;
 import com.sybetro.carowner.module.home.activity.AccountManagementActivity;
 
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,11 +105,6 @@ public final class AccountSteps {
                 && shadowOf(back.getDrawable()).getCreatedFromResId() != android.R.drawable.ic_menu_camera)) {
             throw new AssertionError("the back's scan showed no picture");
         }
-    }
-
-    /** Waits for a toast with the text. */
-    public static boolean toast(String text) {
-        return AppHarness.waitUntil(5000, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     public static void idle() {

@@ -11,8 +11,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybetro.carowner.R;
 import com.sybetro.carowner.databinding.ActivitySwitchMainBinding;
@@ -23,6 +25,7 @@ import com.sybetro.lib_core.utils.UserSettingCacheUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -124,6 +127,85 @@ public final class AppHarness {
         type(login, R.id.account_edit_text, account);
         type(login, R.id.password_edit_text, password);
         click(login, R.id.nextStepButton);
+    }
+
+    /** Whether the view with the id in the activity's window (dialogs included) is shown. */
+    public static boolean shown(Activity activity, int id) {
+        View view = activity.getWindow().getDecorView().findViewById(id);
+        return view != null && view.isShown();
+    }
+
+    /** Waits for a toast with this text. */
+    public static boolean toast(String text) {
+        return waitUntil(5000, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The first view of the type under the view (itself included), or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first text view under the root reading exactly this text, or null. */
+    public static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown text view under the view reading exactly this text, or null. */
+    public static TextView shownText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView hit = shownText(group.getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row showing the text in the list dialog now shown (R.id.recycler_view), as a user picks it. */
+    public static void pick(Activity activity, String text) {
+        View[] row = new View[1];
+        if (!waitUntil(3000, () -> (row[0] = dialogRow(activity.getWindow().getDecorView(), text)) != null)) {
+            throw new AssertionError("no choice " + text);
+        }
+        row[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row with the text in the topmost shown R.id.recycler_view under the view, or null. */
+    private static View dialogRow(View view, String text) {
+        if (view instanceof RecyclerView && view.getId() == R.id.recycler_view && view.isShown()) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (withText(list.getChildAt(i), text) != null) return list.getChildAt(i);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = dialogRow(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Taps a tab of the main screen's bottom bar (0 Home, 1 Evaluate, 2 Messages, 3 Mine). */

@@ -62,44 +62,6 @@ public final class ApplySteps {
         return found[0];
     }
 
-    /** Taps the row showing the text in the list dialog now shown (R.id.recycler_view), as a user picks it. */
-    public static void pick(Activity activity, String text) {
-        View[] row = new View[1];
-        if (!AppHarness.waitUntil(3000, () -> (row[0] = findRow(activity.getWindow().getDecorView(), text)) != null)) {
-            throw new AssertionError("no choice " + text);
-        }
-        row[0].performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View findRow(View view, String text) {
-        if (view instanceof RecyclerView && view.getId() == R.id.recycler_view && view.isShown()) {
-            RecyclerView list = (RecyclerView) view;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
-            }
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = findRow(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasText(group.getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     /** What a form item (ApplyForMenuTabItem) of the screen shows. */
     public static String item(Activity activity, int id) {
         return ((com.sybetro.carowner.module.apply.widget.ApplyForMenuTabItem) activity.findViewById(id)).getTextToString();
@@ -111,7 +73,7 @@ public final class ApplySteps {
         AppHarness.waitUntil(5000, () -> list.getAdapter().getItemCount() > position);
         if (product != null) {
             clickInRow(list, position, R.id.product_text);
-            pick(menu, product);
+            AppHarness.pick(menu, product);
         }
         clickInRow(list, position, R.id.apply_for_button);
         return AppHarness.next(5000);
@@ -125,7 +87,7 @@ public final class ApplySteps {
     /** Taps a picker item of the screen and picks the text in the list it opens. */
     public static void choose(Activity activity, int id, String text) {
         AppHarness.click(activity, id);
-        pick(activity, text);
+        AppHarness.pick(activity, text);
     }
 
     /** The user comes back to a screen (its onRestart runs). */

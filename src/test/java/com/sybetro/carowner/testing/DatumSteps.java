@@ -70,20 +70,7 @@ public final class DatumSteps {
 
     /** The shown text view of the activity's window (dialogs included) that reads exactly this, or null. */
     public static TextView shownText(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView hit = find(group.getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
+        return AppHarness.shownText(activity.getWindow().getDecorView(), text);
     }
 
     /** Taps the shown text (a list row, a grid cell, a dialog item) where it takes taps: the text or a row around it. */

@@ -18,7 +18,6 @@ import android.provider.MediaStore;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,7 +91,7 @@ public final class OcrSteps {
      */
     public static void chooseAlbum(Activity screen, File... cards) {
         deviceAlbum(cards);
-        AppHarness.waitUntil(5000, () -> shown(screen, R.id.approve_choose_from_phone_album));
+        AppHarness.waitUntil(5000, () -> AppHarness.shown(screen, R.id.approve_choose_from_phone_album));
         AppHarness.click(screen, R.id.approve_choose_from_phone_album);
         Intent intent = AppHarness.nextIntent(10000);
         if (intent == null || !PictureSelectorSupporterActivity.class.getName().equals(intent.getComponent().getClassName())) {
@@ -142,7 +141,7 @@ public final class OcrSteps {
     public static KitCamera openKitCamera(Activity screen, int captureButton) {
         AppHarness.allowPermissions();
         AppHarness.click(screen, captureButton);
-        AppHarness.waitUntil(5000, () -> shown(screen, R.id.approve_photograph));
+        AppHarness.waitUntil(5000, () -> AppHarness.shown(screen, R.id.approve_photograph));
         AppHarness.click(screen, R.id.approve_photograph);
         Intent intent = AppHarness.nextIntent(10000);
         if (intent == null) {
@@ -150,7 +149,7 @@ public final class OcrSteps {
         }
         ShadowActivity.IntentForResult forResult = startedForResult(screen, intent);
         Activity activity = AppHarness.start(intent);
-        SurfaceView surface = find(activity.getWindow().getDecorView(), SurfaceView.class);
+        SurfaceView surface = AppHarness.find(activity.getWindow().getDecorView(), SurfaceView.class);
         for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(surface.getHolder());
         }
@@ -206,17 +205,6 @@ public final class OcrSteps {
         }
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The device camera the kit holds (in its screen, or in a kit object the screen holds). */
     private static Camera openedCamera(Object holder, int depth) {
         try {
@@ -236,11 +224,6 @@ public final class OcrSteps {
         } catch (IllegalAccessException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static boolean shown(Activity activity, int id) {
-        View view = activity.getWindow().getDecorView().findViewById(id);
-        return view != null && view.isShown();
     }
 
     private static java.util.List<View> tickBoxes(RecyclerView grid) {

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybetro.carowner.R;
 
-import org.robolectric.shadows.ShadowToast;
 
 /** Steps shared by the pre-approval and evaluation tests. */
 public final class PreApprovalSteps {
@@ -44,42 +43,13 @@ public final class PreApprovalSteps {
         return AppHarness.next(3000);
     }
 
-    /** The view of the activity's window (dialogs included) with the id, if it is shown. */
-    public static View shown(Activity activity, int id) {
-        View view = activity.getWindow().getDecorView().findViewById(id);
-        return view != null && view.isShown() ? view : null;
-    }
-
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Waits for a toast with this text. */
-    public static boolean toast(String text) {
-        return AppHarness.waitUntil(5000, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     public static String clipboard() {
         ClipboardManager cm = (ClipboardManager) AppHarness.app().getSystemService(Context.CLIPBOARD_SERVICE);
         return cm.hasPrimaryClip() ? String.valueOf(cm.getPrimaryClip().getItemAt(0).getText()) : null;
-    }
-
-    /** True if a text view under the root shows exactly this text. */
-    public static boolean hasText(View root, String text) {
-        return withText(root, text) != null;
-    }
-
-    /** The first text view under the root showing exactly this text, or null. */
-    public static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the tab of a screen's tab row (the bottom bar's or a pager's). */

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -111,23 +110,6 @@ public final class SigningSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the row of the dialog's list (R.id.recycler_view) whose text is the label, once the dialog shows it. */
-    public static void pick(Activity screen, String label) {
-        View[] row = new View[1];
-        AppHarness.waitUntil(3000, () -> {
-            RecyclerView list = screen.getWindow().getDecorView().findViewById(R.id.recycler_view);
-            if (list == null) return false;
-            layout(list);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (find(list.getChildAt(i), label)) row[0] = list.getChildAt(i);
-            }
-            return row[0] != null;
-        });
-        if (row[0] == null) throw new AssertionError("no choice " + label);
-        row[0].performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps a view of one page (a fragment's view: pages of one screen share ids). */
     public static void click(View page, int id) {
         View view = page.findViewById(id);
@@ -141,16 +123,24 @@ public final class SigningSteps {
         ((TextView) page.findViewById(id)).setText(text);
     }
 
-    /** Whether a shown text view under the view reads exactly the text. */
-    public static boolean find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                if (find(g.getChildAt(i), text)) return true;
+    /**
+     * Taps the row of the dialog's list (R.id.recycler_view) whose text is the label, once the dialog
+     * shows it; the window is laid out tall enough for every row of a long list (as if scrolled).
+     */
+    public static void pick(Activity screen, String label) {
+        View[] row = new View[1];
+        AppHarness.waitUntil(3000, () -> {
+            RecyclerView list = screen.getWindow().getDecorView().findViewById(R.id.recycler_view);
+            if (list == null) return false;
+            layout(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (AppHarness.shownText(list.getChildAt(i), label) != null) row[0] = list.getChildAt(i);
             }
-        }
-        return false;
+            return row[0] != null;
+        });
+        if (row[0] == null) throw new AssertionError("no choice " + label);
+        row[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The text of the shown view with this id in the screen's window (dialogs included). */

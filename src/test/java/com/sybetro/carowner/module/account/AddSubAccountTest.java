@@ -55,7 +55,7 @@ public class AddSubAccountTest extends AppTest {
         AppHarness.type(add, R.id.approve_phone_number_edit, "13922220001");
         AppHarness.click(add, R.id.approve_authorization_application);
 
-        assertTrue(AccountSteps.toast("提交成功，请等待审核"));
+        assertTrue(AppHarness.toast("提交成功，请等待审核"));
         assertTrue(add.isFinishing());
         AppHarness.type(management, R.id.search_name_edit, "李明");
         AppHarness.click(management, R.id.search_image_button);
@@ -66,7 +66,7 @@ public class AddSubAccountTest extends AppTest {
         AccountSteps.waitRow(detail.findViewById(R.id.recyclerView), "提交新增申请");
         assertEquals("李明", shown(detail, R.id.userNameText));
         AppHarness.click(detail, R.id.enableSwitch);
-        assertTrue(AccountSteps.toast("子账号审核通过后才能启用"));
+        assertTrue(AppHarness.toast("子账号审核通过后才能启用"));
         detail.finish();
         ((LinearLayout) management.findViewById(R.id.ll_bb)).getChildAt(1).performClick();
         RecyclerView records = management.findViewById(R.id.record_recycler_view);
@@ -91,12 +91,12 @@ public class AddSubAccountTest extends AppTest {
         AppHarness.type(add, R.id.approve_id_number_edit, "110101199503031357");
         AppHarness.type(add, R.id.approve_phone_number_edit, "13922220001");
         AppHarness.click(add, R.id.approve_authorization_application);
-        assertTrue(AccountSteps.toast("请上传您的身份证正面照片"));
+        assertTrue(AppHarness.toast("请上传您的身份证正面照片"));
 
         // 周建华's ID number already has sub-account ceshi111-01
         AccountSteps.scanId(add, "周建华", "110101198001011234");
         AppHarness.click(add, R.id.approve_authorization_application);
-        assertTrue(AccountSteps.toast("该身份证号已备案子账号ceshi111-01"));
+        assertTrue(AppHarness.toast("该身份证号已备案子账号ceshi111-01"));
         assertFalse(add.isFinishing());
     }
 }

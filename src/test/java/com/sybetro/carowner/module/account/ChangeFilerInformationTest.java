@@ -39,15 +39,15 @@ public class ChangeFilerInformationTest extends AppTest {
         AccountSteps.scanId(change, "孙悦", "110101199606061368");
         assertEquals("孙悦", ((TextView) change.findViewById(R.id.approval_name_edit)).getText().toString());
         AppHarness.click(change, R.id.approve_authorization_application);
-        assertTrue(AccountSteps.toast("手机号不能为空"));
+        assertTrue(AppHarness.toast("手机号不能为空"));
         AppHarness.type(change, R.id.approve_phone_number_edit, "1392222");
         AppHarness.click(change, R.id.approve_authorization_application);
-        assertTrue(AccountSteps.toast("手机号格式不正确"));
+        assertTrue(AppHarness.toast("手机号格式不正确"));
         assertFalse(change.isFinishing());
         AppHarness.type(change, R.id.approve_phone_number_edit, "13922220002");
         AppHarness.click(change, R.id.approve_authorization_application);
 
-        assertTrue(AccountSteps.toast("提交成功，请等待审核"));
+        assertTrue(AppHarness.toast("提交成功，请等待审核"));
         assertTrue(change.isFinishing());
         ((LinearLayout) management.findViewById(R.id.ll_bb)).getChildAt(1).performClick();
         RecyclerView records = management.findViewById(R.id.record_recycler_view);

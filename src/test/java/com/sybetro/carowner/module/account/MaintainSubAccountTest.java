@@ -50,7 +50,7 @@ public class MaintainSubAccountTest extends AppTest {
         assertTrue(enable.isChecked());
 
         enable.performClick();
-        assertTrue(AccountSteps.toast("子账号状态更改成功"));
+        assertTrue(AppHarness.toast("子账号状态更改成功"));
         detail.finish();
 
         // the list reloaded (event 1002) shows it off; opened again, it stays off with the change logged
@@ -71,7 +71,7 @@ public class MaintainSubAccountTest extends AppTest {
 
         AppHarness.click(detail, R.id.changeOfFilingPerson);
 
-        assertTrue(AccountSteps.toast("该子账号有审核中的申请，暂不能变更备案人"));
+        assertTrue(AppHarness.toast("该子账号有审核中的申请，暂不能变更备案人"));
         assertNull(AppHarness.nextScreen(500));
     }
 }

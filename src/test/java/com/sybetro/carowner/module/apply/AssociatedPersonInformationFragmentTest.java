@@ -78,9 +78,9 @@ public class AssociatedPersonInformationFragmentTest extends AppTest {
         ApplySteps.typeItem(form, R.id.contactAddress1View, "深圳市南山区1号");
         ApplySteps.typeItem(form, R.id.contactPerson2NameView, "李同");
         AppHarness.click(form, R.id.contactRelationshipBetween2View);
-        ApplySteps.pick(form, "同事");
+        AppHarness.pick(form, "同事");
         assertEquals("", ApplySteps.item(form, R.id.contactRelationshipBetween2View));
-        ApplySteps.pick(form, "子女");
+        AppHarness.pick(form, "子女");
         assertEquals("子女", ApplySteps.item(form, R.id.contactRelationshipBetween2View));
         ApplySteps.typeItem(form, R.id.telephoneContact2View, "13922220005");
         ApplySteps.typeItem(form, R.id.contactAddress2View, "深圳市福田区2号");

@@ -45,16 +45,16 @@ public class ImportApplicationActivityTest extends AppTest {
 
         // moves: province -> city -> county chain, long-term ID, vehicle used commercially
         AppHarness.click(entry, R.id.provinceIdCard);
-        ApplySteps.pick(entry, "上海市");
-        ApplySteps.pick(entry, "上海市");
-        ApplySteps.pick(entry, "徐汇区");
+        AppHarness.pick(entry, "上海市");
+        AppHarness.pick(entry, "上海市");
+        AppHarness.pick(entry, "徐汇区");
         assertEquals("徐汇区", ApplySteps.item(entry, R.id.countyIdCard));
         ApplySteps.typeItem(entry, R.id.idCardDetailedAddress, "漕溪北路8号");
         AppHarness.click(entry, R.id.longTermEffective);
-        ApplySteps.pick(entry, "是");
+        AppHarness.pick(entry, "是");
         assertEquals(View.GONE, entry.findViewById(R.id.idCardEndDate).getVisibility());
         AppHarness.click(entry, R.id.natureOfVehicleUse);
-        ApplySteps.pick(entry, "运营");
+        AppHarness.pick(entry, "运营");
 
         userPause(); // the button ignores a second tap within 0.5 s (of the wall clock)
         AppHarness.click(entry, R.id.information_button);

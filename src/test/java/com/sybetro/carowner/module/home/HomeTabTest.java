@@ -26,11 +26,6 @@ import java.util.Map;
 
 /** J14 the home tab (announcements, pictures, function grid), J15 its figures by range. */
 public class HomeTabTest extends AppTest {
-    private static boolean shown(Activity activity, int id) {
-        android.view.View v = activity.getWindow().getDecorView().findViewById(id);
-        return v != null && v.isShown();
-    }
-
     /** Waits until the figure grid shows these figures (each comes from its own request). */
     private static void showsFigures(Activity main, Map<String, String> expected) {
         AppHarness.waitUntil(5000, () -> HomeSteps.figures(main).entrySet().containsAll(expected.entrySet()));
@@ -40,13 +35,13 @@ public class HomeTabTest extends AppTest {
     @Test
     public void announcementsPopUpUntilReadAndPicturesComeFromTheServer() {
         Activity main = AppHarness.signIn();
-        assertTrue(AppHarness.waitUntil(5000, () -> shown(main, R.id.announce_button)));
+        assertTrue(AppHarness.waitUntil(5000, () -> AppHarness.shown(main, R.id.announce_button)));
         android.view.View dialog = (android.view.View) main.getWindow().getDecorView().findViewById(R.id.announce_button).getParent();
         TextView title = dialog.findViewById(R.id.title_text);
         assertEquals("春节服务安排", title.getText().toString());
 
         AppHarness.click(main, R.id.announce_button);
-        assertFalse(shown(main, R.id.announce_button));
+        assertFalse(AppHarness.shown(main, R.id.announce_button));
         // splash picture kept for the next start; banner with the server's two pictures
         assertEquals(AppHarness.server.baseUrl() + "/home/img/splash.png", UserCacheUtil.getLoadingScreenIcon());
         Banner<?, ?> banner = main.findViewById(R.id.banner);
@@ -58,13 +53,13 @@ public class HomeTabTest extends AppTest {
         UserCacheUtil.signOut();
         Activity again = AppHarness.signIn();
         AppHarness.waitUntil(2000, () -> false);
-        assertFalse(shown(again, R.id.announce_button));
+        assertFalse(AppHarness.shown(again, R.id.announce_button));
     }
 
     @Test
     public void functionGridOpensEachScreen() {
         Activity main = AppHarness.signIn();
-        AppHarness.waitUntil(2000, () -> shown(main, R.id.announce_button));
+        AppHarness.waitUntil(2000, () -> AppHarness.shown(main, R.id.announce_button));
         AppHarness.click(main, R.id.announce_button);
         RecyclerView grid = main.findViewById(R.id.function_recycler_view);
         String[] screens = {"home.activity.PreApprovalActivity", "home.activity.ApplyForMenuActivity",

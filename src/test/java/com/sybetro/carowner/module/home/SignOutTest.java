@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.sybetro.carowner.R;
 import com.sybetro.carowner.module.login.activity.OneLoginActivity;
@@ -17,16 +16,11 @@ import org.junit.Test;
 
 /** J12: signing out of the main screen. */
 public class SignOutTest extends AppTest {
-    private static boolean shown(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        return view != null && view.isShown();
-    }
-
     @Test
     public void mineSignOutClearsTheUserAndOpensOneTapLogin() {
         Activity main = AppHarness.signIn();
         AppHarness.openTab(main, 3);
-        assertTrue(AppHarness.waitUntil(2000, () -> shown(main, R.id.sign_out_button)));
+        assertTrue(AppHarness.waitUntil(2000, () -> AppHarness.shown(main, R.id.sign_out_button)));
 
         AppHarness.click(main, R.id.sign_out_button);
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -46,15 +45,10 @@ public class UpdateVersionDialogTest extends AppTest {
         AppHarness.launch();
         Activity login = AppHarness.next(8000);
         assertTrue(login instanceof OneLoginActivity);
-        assertTrue(AppHarness.waitUntil(5000, () -> shown(login, R.id.confirm_prompt_confirm)));
+        assertTrue(AppHarness.waitUntil(5000, () -> AppHarness.shown(login, R.id.confirm_prompt_confirm)));
         TextView log = login.getWindow().getDecorView().findViewById(R.id.update_content_text);
         assertEquals("修复若干问题", log.getText().toString());
         return login;
-    }
-
-    private static boolean shown(Activity activity, int id) {
-        View view = activity.getWindow().getDecorView().findViewById(id);
-        return view != null && view.isShown();
     }
 
     @Test
@@ -76,7 +70,7 @@ public class UpdateVersionDialogTest extends AppTest {
         File apk = new File(login.getFilesDir(), install.getData().getLastPathSegment());
         assertEquals("stub apk 1.3.05", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
         assertEquals(100, progress.getProgress());
-        assertFalse(shown(login, R.id.download_dialog_progress));
+        assertFalse(AppHarness.shown(login, R.id.download_dialog_progress));
     }
 
     @Test
@@ -91,10 +85,10 @@ public class UpdateVersionDialogTest extends AppTest {
         try {
             AppHarness.click(login, R.id.confirm_prompt_confirm);
 
-            assertTrue(AppHarness.waitUntil(8000, () -> !shown(login, R.id.download_dialog_progress)));
+            assertTrue(AppHarness.waitUntil(8000, () -> !AppHarness.shown(login, R.id.download_dialog_progress)));
             assertEquals(login.getString(R.string.download_dialog_failed), ShadowToast.getTextOfLatestToast());
             assertNull(AppHarness.nextIntent(500));
-            assertTrue(shown(login, R.id.confirm_prompt_confirm));
+            assertTrue(AppHarness.shown(login, R.id.confirm_prompt_confirm));
         } finally {
             System.setProperty("carowner.downloadUrl", live);
         }

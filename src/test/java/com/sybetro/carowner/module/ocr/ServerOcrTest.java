@@ -28,11 +28,6 @@ public class ServerOcrTest extends AppTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static boolean shown(Activity screen, int id) {
-        android.view.View view = screen.getWindow().getDecorView().findViewById(id);
-        return view != null && view.isShown();
-    }
-
     @Test
     public void cardsPickedFromTheAlbumFillTheForm() {
         Activity screen = OcrSteps.openPreApproval("1");
@@ -74,7 +69,7 @@ public class ServerOcrTest extends AppTest {
 
         AppHarness.type(screen, R.id.kilometers_edit, "35000");
         AppHarness.click(screen, R.id.assess_now_button);
-        assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.evaluate_result_layout)));
+        assertTrue(AppHarness.waitUntil(5000, () -> AppHarness.shown(screen, R.id.evaluate_result_layout)));
         assertEquals("广汽本田", text(screen, R.id.evaluate_brand_text));
     }
 
@@ -117,7 +112,7 @@ public class ServerOcrTest extends AppTest {
         BaseConfig.BUCKET_NAME = "";
         AppHarness.server.failNext("/oss/getStsToken", "STS服务异常");
         Activity screen = OcrSteps.openPreApproval("1");
-        assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.tip_content)));
+        assertTrue(AppHarness.waitUntil(5000, () -> AppHarness.shown(screen, R.id.tip_content)));
 
         AppHarness.click(screen, R.id.confirm_prompt_confirm);
 

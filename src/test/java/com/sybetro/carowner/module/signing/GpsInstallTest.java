@@ -62,7 +62,7 @@ public class GpsInstallTest extends AppTest {
         int old = year.getValue();
         year.setValue(old + years);
         ((NumberPicker.OnValueChangeListener) f.get(year)).onValueChange(year, old, old + years); // the wheel turned
-        assertTrue(SigningSteps.find(picker.getWindow().getDecorView(), "确定"));
+        assertTrue(AppHarness.shownText(picker.getWindow().getDecorView(), "确定") != null);
         clickText(picker.getWindow().getDecorView(), "确定");
     }
 

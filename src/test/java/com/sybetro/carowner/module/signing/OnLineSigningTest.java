@@ -91,8 +91,8 @@ public class OnLineSigningTest extends AppTest {
         assertEquals(signLink, browser.getDataString());
 
         tap("陈静"); // 46: the HeBei result's link
-        AppHarness.waitUntil(3000, () -> SigningSteps.find(screen.getWindow().getDecorView(),
-                AppHarness.server.baseUrl() + "/androidappui/hebei/L1005.html"));
+        AppHarness.waitUntil(3000, () -> AppHarness.shownText(screen.getWindow().getDecorView(),
+                AppHarness.server.baseUrl() + "/androidappui/hebei/L1005.html") != null);
         assertEquals(AppHarness.server.baseUrl() + "/androidappui/hebei/L1005.html", SigningSteps.text(screen, R.id.content_text));
         AppHarness.click(screen, R.id.confirm_prompt_confirm);
 

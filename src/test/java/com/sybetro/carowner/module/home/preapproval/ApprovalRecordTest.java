@@ -1,6 +1,6 @@
 package com.sybetro.carowner.module.home.preapproval;
 
-import static com.sybetro.carowner.testing.PreApprovalSteps.shown;
+import static com.sybetro.carowner.testing.AppHarness.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -49,7 +49,7 @@ public class ApprovalRecordTest extends AppTest {
         row.findViewById(R.id.approval_type).performClick();
         String tranNo = rows(list).get(0).getTranNo();
         assertTrue(AppHarness.waitUntil(5000, () -> String.valueOf(PreApprovalSteps.clipboard()).endsWith("/esign/" + tranNo + ".html")));
-        assertTrue(PreApprovalSteps.toast("复制成功"));
+        assertTrue(AppHarness.toast("复制成功"));
 
         AppHarness.type(screen, R.id.search_name_edit, "刘志强");
         AppHarness.click(screen, R.id.search_image_button);
@@ -57,7 +57,7 @@ public class ApprovalRecordTest extends AppTest {
                 && "刘志强".equals(PreApprovalSteps.text(list.getChildAt(0), R.id.name))));
         assertEquals("拒绝", PreApprovalSteps.text(list.getChildAt(0), R.id.approval_type));
         list.getChildAt(0).findViewById(R.id.approval_type).performClick();
-        AppHarness.waitUntil(500, () -> shown(screen, R.id.confirm_prompt_confirm) != null);
+        AppHarness.waitUntil(500, () -> shown(screen, R.id.confirm_prompt_confirm));
         assertEquals("近三个月征信查询次数过多，多头借贷风险",
                 PreApprovalSteps.text(screen.getWindow().getDecorView(), R.id.content_text));
     }

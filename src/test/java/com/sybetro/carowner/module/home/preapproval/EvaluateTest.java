@@ -1,6 +1,7 @@
 package com.sybetro.carowner.module.home.preapproval;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -43,12 +44,12 @@ public class EvaluateTest extends AppTest {
         AppHarness.type(screen, R.id.number_plate_edit, "沪C88888");
         AppHarness.click(screen, R.id.first_registration_time_edit);
         Dialog picker = ShadowDialog.getLatestDialog();
-        PreApprovalSteps.withText(picker.getWindow().getDecorView(), "确定").performClick();
+        AppHarness.withText(picker.getWindow().getDecorView(), "确定").performClick();
         assertEquals("1990-01-01", PreApprovalSteps.text(screen.getWindow().getDecorView(), R.id.first_registration_time_edit));
         AppHarness.click(screen, R.id.assess_now_button);
 
         View decor = screen.getWindow().getDecorView();
-        assertTrue(AppHarness.waitUntil(5000, () -> PreApprovalSteps.shown(screen, R.id.evaluate_result_layout) != null));
+        assertTrue(AppHarness.waitUntil(5000, () -> AppHarness.shown(screen, R.id.evaluate_result_layout)));
         assertEquals("广汽本田", PreApprovalSteps.text(decor, R.id.evaluate_brand_text));
         assertEquals("沪C88888", PreApprovalSteps.text(decor, R.id.evaluate_number_plate_name_text));
         String price = PreApprovalSteps.text(decor, R.id.evaluate_price_text);
@@ -70,14 +71,14 @@ public class EvaluateTest extends AppTest {
         AppHarness.type(screen, R.id.number_plate_edit, "沪C88888");
         AppHarness.type(screen, R.id.first_registration_time_edit, "2021-05-01");
         AppHarness.click(screen, R.id.assess_now_button);
-        assertTrue(PreApprovalSteps.toast("车架号格式不正确"));
+        assertTrue(AppHarness.toast("车架号格式不正确"));
 
         // a VIN whose maker the valuation does not know; the button counts again after 5 s
         Thread.sleep(5100);
         AppHarness.type(screen, R.id.frame_number_edit, "WDDGF4HB1CA123456");
         AppHarness.click(screen, R.id.assess_now_button);
-        assertTrue(PreApprovalSteps.toast("未查询到该车架号对应的车型"));
-        assertTrue(PreApprovalSteps.shown(screen, R.id.evaluate_result_layout) == null);
+        assertTrue(AppHarness.toast("未查询到该车架号对应的车型"));
+        assertFalse(AppHarness.shown(screen, R.id.evaluate_result_layout));
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.sybetro.carowner.module.home.preapproval;
 
-import static com.sybetro.carowner.testing.PreApprovalSteps.shown;
+import static com.sybetro.carowner.testing.AppHarness.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,12 +45,12 @@ public class PreApprovalTest extends AppTest {
 
         AppHarness.click(screen, R.id.approve_authorization_application);
 
-        assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.confirm_prompt_confirm) != null));
+        assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.confirm_prompt_confirm)));
         assertTrue(PreApprovalSteps.text(screen.getWindow().getDecorView(), R.id.content_text).contains("预留手机号"));
         AppHarness.click(screen, R.id.confirm_prompt_confirm);
 
         assertTrue(AppHarness.waitUntil(5000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && PreApprovalSteps.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交成功")));
+                && AppHarness.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交成功") != null));
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(AppHarness.waitUntil(5000, () -> !done.isShowing()));
 
@@ -77,14 +77,14 @@ public class PreApprovalTest extends AppTest {
         // 999: passed already
         fill(screen, "王建国", "110105199003072311", "6217001234567890", "13911110001", validTo);
         submitAgain(screen);
-        assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.tip_content) != null));
+        assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.tip_content)));
         assertTrue(PreApprovalSteps.text(decor, R.id.tip_content).contains("已预审通过"));
         AppHarness.click(screen, R.id.confirm_prompt_confirm);
 
         // 666: an earlier pre-approval awaits the customer's signature -> its link, copied
         fill(screen, "陈晓燕", "320106198806151524", "6217001234567891", "13911110002", validTo);
         submitAgain(screen);
-        assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.confirm_prompt_confirm) != null));
+        assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.confirm_prompt_confirm)));
         AppHarness.click(screen, R.id.confirm_prompt_confirm);
         String link = PreApprovalSteps.text(decor, R.id.sign_contract_text);
         assertTrue(link, link.contains("/esign/YS"));
@@ -94,7 +94,7 @@ public class PreApprovalTest extends AppTest {
         // 1050: another salesman's pre-approval is in progress -> his account, copied
         fill(screen, "张丽", "110108198709093610", "6217001234567892", "13911110004", validTo);
         submitAgain(screen);
-        assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.content_text) != null));
+        assertTrue(AppHarness.waitUntil(5000, () -> shown(screen, R.id.content_text)));
         assertTrue(PreApprovalSteps.text(decor, R.id.content_text).contains("钱晓雨"));
         AppHarness.click(screen, R.id.confirm_prompt_confirm);
         assertEquals("qianxy02", PreApprovalSteps.clipboard());
@@ -105,20 +105,20 @@ public class PreApprovalTest extends AppTest {
         Activity screen = PreApprovalSteps.openPreApproval();
         fill(screen, "", "130102197707079998", "6217001234567893", "13911112222", LocalDate.now().plusYears(3));
         submitAgain(screen);
-        assertTrue(PreApprovalSteps.toast("请输入申请人姓名"));
+        assertTrue(AppHarness.toast("请输入申请人姓名"));
 
         AppHarness.type(screen, R.id.approval_name_edit, "钱多多");
         AppHarness.type(screen, R.id.approve_phone_number_edit, "1391111");
         submitAgain(screen);
-        assertTrue(PreApprovalSteps.toast("手机号码格式不正确"));
+        assertTrue(AppHarness.toast("手机号码格式不正确"));
 
         AppHarness.type(screen, R.id.approve_phone_number_edit, "13911112222");
         // the picker opens on today: an ID valid until today
         AppHarness.click(screen, R.id.validity_period_of_identity_card_text);
-        PreApprovalSteps.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppHarness.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertEquals(LocalDate.now().toString(), PreApprovalSteps.text(screen.getWindow().getDecorView(), R.id.validity_period_of_identity_card_text));
         submitAgain(screen);
-        assertTrue(PreApprovalSteps.toast("身份证有效期<30天,请核实"));
+        assertTrue(AppHarness.toast("身份证有效期<30天,请核实"));
 
         // a minor: the server's check of the ID refuses
         AppHarness.type(screen, R.id.approve_id_number_edit, "310104201005051232");
@@ -142,11 +142,11 @@ public class PreApprovalTest extends AppTest {
         // an ID number typed over the scanned one no longer matches the card recognised
         AppHarness.type(screen, R.id.approve_id_number_edit, "130102197707079998");
         submitAgain(screen);
-        assertTrue(PreApprovalSteps.toast("身份证号与识别结果不一致"));
+        assertTrue(AppHarness.toast("身份证号与识别结果不一致"));
 
         AppHarness.type(screen, R.id.approve_id_number_edit, "220103198404041119");
         submitAgain(screen);
         assertTrue(AppHarness.waitUntil(5000, () -> ShadowDialog.getLatestDialog() != null
-                && PreApprovalSteps.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交成功")));
+                && AppHarness.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交成功") != null));
     }
 }
