@@ -251,13 +251,17 @@ public final class AppHarness {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    /** Runs the main looper, 50 ms of its clock at a time, until the condition holds or time is up. */
+    /** Runs the main looper, 50 ms of its clock at a time, until the condition holds or time is up; a condition that throws is not met yet. */
     public static boolean waitUntil(long timeoutMs, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
+            try {
+                if (condition.getAsBoolean()) {
+                    return true;
+                }
+            } catch (RuntimeException notYet) {
+                // a view the condition reads is not set up yet (e.g. a list before its adapter)
             }
             try {
                 Thread.sleep(5);

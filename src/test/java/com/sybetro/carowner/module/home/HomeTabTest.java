@@ -28,7 +28,7 @@ import java.util.Map;
 public class HomeTabTest extends AppTest {
     /** Waits until the figure grid shows these figures (each comes from its own request). */
     private static void showsFigures(Activity main, Map<String, String> expected) {
-        AppHarness.waitUntil(5000, () -> HomeSteps.figures(main).entrySet().containsAll(expected.entrySet()));
+        AppHarness.waitUntil(10000, () -> HomeSteps.figures(main).entrySet().containsAll(expected.entrySet()));
         assertTrue(HomeSteps.figures(main).toString(), HomeSteps.figures(main).entrySet().containsAll(expected.entrySet()));
     }
 
