@@ -153,13 +153,12 @@ public final class OcrSteps {
         for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(surface.getHolder());
         }
-        AppHarness.waitUntil(200, () -> false);
-        Camera camera = openedCamera(activity, 2);
-        if (camera == null) camera = openedCamera(surface, 2);
-        if (camera == null) {
+        Camera[] camera = new Camera[1];
+        if (!AppHarness.waitUntil(5000, () -> (camera[0] = openedCamera(activity, 2)) != null
+                || (camera[0] = openedCamera(surface, 2)) != null)) {
             throw new AssertionError("the camera screen opened no camera");
         }
-        return new KitCamera(screen, forResult, activity, camera);
+        return new KitCamera(screen, forResult, activity, camera[0]);
     }
 
     /** The OCR kit's camera screen with the device's camera it opened. */

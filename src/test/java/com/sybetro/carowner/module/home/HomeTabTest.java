@@ -59,7 +59,7 @@ public class HomeTabTest extends AppTest {
     @Test
     public void functionGridOpensEachScreen() {
         Activity main = AppHarness.signIn();
-        AppHarness.waitUntil(2000, () -> AppHarness.shown(main, R.id.announce_button));
+        assertTrue(AppHarness.waitUntil(5000, () -> AppHarness.shown(main, R.id.announce_button)));
         AppHarness.click(main, R.id.announce_button);
         RecyclerView grid = main.findViewById(R.id.function_recycler_view);
         String[] screens = {"home.activity.PreApprovalActivity", "home.activity.ApplyForMenuActivity",

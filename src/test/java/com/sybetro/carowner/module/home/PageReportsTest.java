@@ -20,8 +20,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-import java.util.Map;
 
 /** J61 page-view reports with the device id, J62 the user's watermark and the permission explainer. */
 public class PageReportsTest extends AppTest {
@@ -41,6 +39,12 @@ public class PageReportsTest extends AppTest {
         return null;
     }
 
+    /** Whether the stand-in got a report of this event for a page whose name ends so. */
+    private static boolean reported(String page, String event) {
+        return AppHarness.server.dataReports().stream()
+                .anyMatch(r -> r.get("pageHref").endsWith(page) && event.equals(r.get("eventCode")));
+    }
+
     @Test
     public void screensReportTheirViewsWithTheDeviceIdUnderTheUsersWatermark() throws Exception {
         Settings.Secure.putString(AppHarness.app().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
@@ -54,21 +58,17 @@ public class PageReportsTest extends AppTest {
         assertEquals("周静雯", watermark(main));
 
         AppHarness.openTab(main, 3);
-        AppHarness.waitUntil(1000, () -> false);
-        List<Map<String, String>> reports = AppHarness.server.dataReports();
-        assertTrue(reports.stream().anyMatch(r -> r.get("pageHref").endsWith("MainFragment") && "start".equals(r.get("eventCode"))));
-        assertTrue(reports.stream().anyMatch(r -> r.get("pageHref").endsWith("MainFragment") && "end".equals(r.get("eventCode"))));
-        assertTrue(reports.stream().anyMatch(r -> r.get("pageHref").endsWith("MineFragment") && "start".equals(r.get("eventCode"))));
-        assertTrue(reports.stream().allMatch(r -> DEVICE.equals(r.get("uuid"))));
+        assertTrue(AppHarness.waitUntil(5000, () -> reported("MainFragment", "start") && reported("MainFragment", "end")
+                && reported("MineFragment", "start")));
+        assertTrue(AppHarness.server.dataReports().stream().allMatch(r -> DEVICE.equals(r.get("uuid"))));
 
         // a screen opened from Mine reports itself and carries the watermark too
         androidx.recyclerview.widget.RecyclerView menu = main.findViewById(R.id.mine_function_recycler_view);
+        assertTrue(AppHarness.waitUntil(5000, () -> menu.getChildCount() > 2));
         menu.getChildAt(2).performClick(); // OCR路由变更 (after 区域经理, 修改密码)
         Activity ocr = AppHarness.next(3000);
         assertEquals("周静雯", watermark(ocr));
-        AppHarness.waitUntil(1000, () -> false);
-        assertTrue(AppHarness.server.dataReports().stream()
-                .anyMatch(r -> r.get("pageHref").endsWith("OCRSelectActivity") && "start".equals(r.get("eventCode"))));
+        assertTrue(AppHarness.waitUntil(5000, () -> reported("OCRSelectActivity", "start")));
     }
 
     @Test
