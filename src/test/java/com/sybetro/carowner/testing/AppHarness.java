@@ -216,6 +216,26 @@ public final class AppHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps a cell of the home tab's function grid (0 pre-approval, 1 apply, 2 data upload, 3 online signing, 5 status query, 7 products); returns the screen it opens. */
+    public static Activity openFunction(Activity main, int cell) {
+        RecyclerView grid = main.findViewById(R.id.function_recycler_view);
+        if (!waitUntil(3000, () -> grid.findViewHolderForAdapterPosition(cell) != null)) {
+            throw new AssertionError("home grid has no cell " + cell);
+        }
+        grid.findViewHolderForAdapterPosition(cell).itemView.performClick();
+        return next(5000);
+    }
+
+    /** The texts of the view with this id in each row of the list shown now. */
+    public static java.util.List<String> column(RecyclerView list, int id) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(id);
+            if (text != null) out.add(text.getText().toString());
+        }
+        return out;
+    }
+
     /** Starts the activity of the manifest's launcher intent. */
     public static Activity launch() {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());

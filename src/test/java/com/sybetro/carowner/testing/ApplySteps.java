@@ -19,15 +19,7 @@ public final class ApplySteps {
     /** Signs in and taps the home grid's second function (进件); returns the customer list screen. */
     public static Activity openApplyForMenu() {
         Activity main = AppHarness.signIn();
-        return openFunction(main, 1);
-    }
-
-    /** Taps a function of the home grid and returns the screen it opens. */
-    public static Activity openFunction(Activity main, int position) {
-        RecyclerView grid = main.findViewById(R.id.function_recycler_view);
-        AppHarness.waitUntil(3000, () -> grid.findViewHolderForAdapterPosition(position) != null);
-        clickRow(grid, position);
-        return AppHarness.next(5000);
+        return AppHarness.openFunction(main, 1);
     }
 
     private static View row(RecyclerView list, int position) {

@@ -9,13 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.sybetro.carowner.R;
-
-import java.util.ArrayList;
-import java.util.List;
-
 /** Steps shared by the application-materials tests (area datum). */
 public final class DatumSteps {
     private DatumSteps() {
@@ -23,11 +16,7 @@ public final class DatumSteps {
 
     /** Signs in and taps the home grid's data-upload cell; returns the data-upload list. */
     public static Activity openDataUploading() {
-        Activity main = AppHarness.signIn();
-        RecyclerView grid = main.findViewById(R.id.function_recycler_view);
-        if (!AppHarness.waitUntil(3000, () -> grid.getChildCount() > 2)) throw new AssertionError("home grid is empty");
-        grid.getChildAt(2).performClick();
-        return AppHarness.next(5000);
+        return AppHarness.openFunction(AppHarness.signIn(), 2);
     }
 
     /** From the data-upload list, opens the first application's materials (ApplyForUploadPicturesActivity). */
@@ -80,16 +69,6 @@ public final class DatumSteps {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The texts of the view with this id in each row of the list shown now. */
-    public static List<String> column(RecyclerView list, int id) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(id);
-            if (text != null) out.add(text.getText().toString());
-        }
-        return out;
     }
 
     /** A finger drag over the view from its middle by dy pixels (negative = up), in steps. */

@@ -59,10 +59,7 @@ public final class OcrSteps {
     public static Activity openPreApproval(String route) {
         Activity main = AppHarness.signIn();
         com.sybetro.lib_core.utils.UserCacheUtil.setOCRSetting(route);
-        RecyclerView grid = main.findViewById(R.id.function_recycler_view);
-        if (!AppHarness.waitUntil(3000, () -> grid.getChildCount() > 0)) throw new AssertionError("home grid is empty");
-        grid.getChildAt(0).performClick();
-        Activity screen = AppHarness.next(4000);
+        Activity screen = AppHarness.openFunction(main, 0);
         if (!AppHarness.waitUntil(3000, () -> screen.findViewById(R.id.approval_id_card) != null)) {
             throw new AssertionError("pre-approval did not open");
         }

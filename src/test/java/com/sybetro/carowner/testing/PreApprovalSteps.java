@@ -21,11 +21,7 @@ public final class PreApprovalSteps {
 
     /** Signs in and taps the first cell of the home grid; returns the pre-approval screen. */
     public static Activity openPreApproval() {
-        Activity main = AppHarness.signIn();
-        RecyclerView grid = main.findViewById(R.id.function_recycler_view);
-        if (!AppHarness.waitUntil(3000, () -> grid.getChildCount() > 0)) throw new AssertionError("home grid is empty");
-        grid.getChildAt(0).performClick();
-        return AppHarness.next(3000);
+        return AppHarness.openFunction(AppHarness.signIn(), 0);
     }
 
     /** On the main screen's Evaluate tab, searches the customer and taps its 评估; returns the evaluation screen. */

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybetro.carowner.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Steps of the signing and status-query tests: the home grid, tabs, list rows and dialog rows. */
@@ -23,17 +22,7 @@ public final class SigningSteps {
 
     /** Signs in and taps a cell of the home screen's function grid (3 online signing, 5 status query); returns the screen it opens. */
     public static Activity openFromHome(int position) {
-        return open(AppHarness.signIn(), position);
-    }
-
-    /** Taps a cell of the main screen's home function grid; returns the screen it opens. */
-    public static Activity open(Activity main, int position) {
-        RecyclerView grid = main.findViewById(R.id.function_recycler_view);
-        if (!AppHarness.waitUntil(3000, () -> row(grid, position) != null)) {
-            throw new AssertionError("home grid has no cell " + position);
-        }
-        row(grid, position).performClick();
-        return AppHarness.next(5000);
+        return AppHarness.openFunction(AppHarness.signIn(), position);
     }
 
     /** Drags the list's refresh layout (R.id.smartRefresh) down (refresh) or, from the list's end, up (load more). */
@@ -94,12 +83,7 @@ public final class SigningSteps {
     /** The text of view textId in every row the list shows. */
     public static List<String> texts(RecyclerView list, int textId) {
         layout(list);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView t = list.getChildAt(i).findViewById(textId);
-            if (t != null) out.add(t.getText().toString());
-        }
-        return out;
+        return AppHarness.column(list, textId);
     }
 
     /** Taps the row at the adapter position. */

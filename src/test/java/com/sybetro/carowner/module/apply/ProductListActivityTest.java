@@ -22,7 +22,7 @@ public class ProductListActivityTest extends AppTest {
 
     @Test
     public void productsListedAndOneOpensItsDetails() {
-        Activity products = ApplySteps.openFunction(AppHarness.signIn(), 7);
+        Activity products = AppHarness.openFunction(AppHarness.signIn(), 7);
         assertTrue(products instanceof ProductListActivity);
         RecyclerView list = products.findViewById(R.id.product_list);
         assertTrue(AppHarness.waitUntil(5000, () -> list.getAdapter().getItemCount() == 4));

@@ -70,7 +70,7 @@ public class RemarksInformationFragmentTest extends AppTest {
     public void fullSubmissionWithFifteenVehiclePhotosClosesTheForm() throws Exception {
         ClickUtils.Companion.setLastClickTime(0);
         Activity main = AppHarness.signIn();
-        Activity form = ApplySteps.saveEntry(ApplySteps.applyFor(ApplySteps.openFunction(main, 1), 0, "直营二手车"));
+        Activity form = ApplySteps.saveEntry(ApplySteps.applyFor(AppHarness.openFunction(main, 1), 0, "直营二手车"));
         ApplySteps.openFormTab(form, 3);
         assertTrue(AppHarness.waitUntil(5000, () -> "102000".equals(ApplySteps.item(form, R.id.carAccessView))));
         ApplySteps.fillVehicle(form);
@@ -102,7 +102,7 @@ public class RemarksInformationFragmentTest extends AppTest {
         assertTrue(AppHarness.waitUntil(3000, form::isFinishing));
         ApplySteps.settle();
 
-        Activity status = SigningSteps.open(main, 5);
+        Activity status = AppHarness.openFunction(main, 5);
         RecyclerView list = SigningSteps.page(status, ApplicationFragment.class).findViewById(R.id.applicationRv);
         assertTrue(AppHarness.waitUntil(5000, () -> SigningSteps.texts(list, R.id.customerName).size() == 10)); // the first page
         AppHarness.click(status, R.id.screenText);

@@ -32,15 +32,15 @@ public class DataUploadingActivityTest extends AppTest {
         RecyclerView rows = list.findViewById(R.id.data_uploading_recycler_view);
         // the user's applications of the last 61 days, newest first, five a page
         assertTrue(AppHarness.waitUntil(5000, () -> rows.getChildCount() == 5));
-        assertEquals(List.of("张伟", "王芳", "李娜", "刘洋", "陈静"), DatumSteps.column(rows, R.id.customerName));
+        assertEquals(List.of("张伟", "王芳", "李娜", "刘洋", "陈静"), AppHarness.column(rows, R.id.customerName));
         // status only for statusId 0 or above 11; no reply amount yet shows 0
-        assertEquals(List.of("待补充资料", "审批通过", "", "放款成功", "待签约"), DatumSteps.column(rows, R.id.status));
-        assertEquals("0", DatumSteps.column(rows, R.id.replyAmount).get(0));
+        assertEquals(List.of("待补充资料", "审批通过", "", "放款成功", "待签约"), AppHarness.column(rows, R.id.status));
+        assertEquals("0", AppHarness.column(rows, R.id.replyAmount).get(0));
 
         // pulling up at the end loads page 2, the last one
         DatumSteps.drag(list.findViewById(R.id.smartRefresh), -600);
         assertTrue(AppHarness.waitUntil(5000, () -> rows.getChildCount() == 6));
-        assertEquals("张敏", DatumSteps.column(rows, R.id.customerName).get(5));
+        assertEquals("张敏", AppHarness.column(rows, R.id.customerName).get(5));
         // pulling down starts again from page 1
         DatumSteps.drag(list.findViewById(R.id.smartRefresh), 600);
         assertTrue(AppHarness.waitUntil(5000, () -> rows.getChildCount() == 5));
@@ -48,7 +48,7 @@ public class DataUploadingActivityTest extends AppTest {
         AppHarness.type(list, R.id.search_name_edit, "张");
         AppHarness.click(list, R.id.search_image_button);
         assertTrue(AppHarness.waitUntil(5000, () -> rows.getChildCount() == 2));
-        assertEquals(List.of("张伟", "张敏"), DatumSteps.column(rows, R.id.customerName));
+        assertEquals(List.of("张伟", "张敏"), AppHarness.column(rows, R.id.customerName));
 
         DatumSteps.tapText(list, "张敏");
         Intent materials = AppHarness.nextIntent(3000);

@@ -36,8 +36,8 @@ public class VehiclePhotosActivityTest extends AppTest {
         assertTrue(photos instanceof VehiclePhotosActivity);
         RecyclerView tiles = photos.findViewById(R.id.vehicle_photos_list);
         assertTrue(AppHarness.waitUntil(3000, () -> tiles.getChildCount() == 15));
-        assertEquals("登记证书1-2页", DatumSteps.column(tiles, R.id.item_name).get(0));
-        assertEquals("中控台", DatumSteps.column(tiles, R.id.item_name).get(14));
+        assertEquals("登记证书1-2页", AppHarness.column(tiles, R.id.item_name).get(0));
+        assertEquals("中控台", AppHarness.column(tiles, R.id.item_name).get(14));
 
         AppHarness.allowPermissions();
         DatumSteps.installCamera(MediaStore.ACTION_IMAGE_CAPTURE);

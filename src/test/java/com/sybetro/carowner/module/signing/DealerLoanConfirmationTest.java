@@ -41,7 +41,7 @@ public class DealerLoanConfirmationTest extends AppTest {
     @Test
     public void confirmedLoanLeavesTheSigningListAndShowsLentInTheStatusQuery() {
         Activity main = AppHarness.signIn();
-        Activity signing = SigningSteps.open(main, 3);
+        Activity signing = AppHarness.openFunction(main, 3);
         View page = SigningSteps.page(signing, OnLineSigningFragment.class);
         RecyclerView list = page.findViewById(R.id.applicationRv);
         Activity screen = openConfirmation(signing, list, "张伟");
@@ -60,7 +60,7 @@ public class DealerLoanConfirmationTest extends AppTest {
         assertTrue(AppHarness.waitUntil(3000, () -> !SigningSteps.texts(list, R.id.customerName).contains("张伟")
                 && SigningSteps.texts(list, R.id.customerName).contains("王芳")));
 
-        Activity status = SigningSteps.open(main, 5);
+        Activity status = AppHarness.openFunction(main, 5);
         View applications = SigningSteps.page(status, ApplicationFragment.class);
         RecyclerView processes = applications.findViewById(R.id.applicationRv);
         SigningSteps.rows(processes, 10, R.id.customerName);
@@ -98,7 +98,7 @@ public class DealerLoanConfirmationTest extends AppTest {
     @Test
     public void aUserWhoseLoanConfirmationIsPausedCannotSubmit() {
         Activity main = AppHarness.signIn("qianxy02", "Qian@2024");
-        Activity signing = SigningSteps.open(main, 3);
+        Activity signing = AppHarness.openFunction(main, 3);
         RecyclerView list = SigningSteps.page(signing, OnLineSigningFragment.class).findViewById(R.id.applicationRv);
         Activity screen = openConfirmation(signing, list, "张伟");
         assertTrue(screen.findViewById(R.id.errorText).isShown());

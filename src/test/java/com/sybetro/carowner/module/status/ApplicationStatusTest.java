@@ -54,7 +54,7 @@ public class ApplicationStatusTest extends AppTest {
     /** A 区域经理 (the order-process flag) gets the order query: every order, not only his own. */
     @Test
     public void orderProcessUserQueriesEveryOrder() {
-        Activity screen = SigningSteps.open(AppHarness.signIn("qianxy02", "Qian@2024"), 5);
+        Activity screen = AppHarness.openFunction(AppHarness.signIn("qianxy02", "Qian@2024"), 5);
         assertEquals("订单查询", titles(screen.findViewById(R.id.llTopTable)).get(0));
         RecyclerView list = SigningSteps.page(screen, ApplicationFragment.class).findViewById(R.id.applicationRv);
         SigningSteps.expect(10, () -> SigningSteps.texts(list, R.id.customerName).size());
