@@ -271,6 +271,14 @@ public final class AppHarness {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
+    /**
+     * Waits until the requests sent so far are answered and handled, as a user who sees the screen
+     * settle before the next tap (the stand-in has served none for 300 ms).
+     */
+    public static void settle() {
+        waitUntil(10000, () -> server.quiet(300));
+    }
+
     /** Runs the main looper, 50 ms of its clock at a time, until the condition holds or time is up; a condition that throws is not met yet. */
     public static boolean waitUntil(long timeoutMs, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + timeoutMs;

@@ -44,7 +44,7 @@ public abstract class AppTest {
     public void endProcess() throws Exception {
         // Replies still on their way belong to this process: they are handled here, not by the next
         // test's app (where a stale token would sign it out).
-        AppHarness.waitUntil(10000, () -> AppHarness.server.quiet(300));
+        AppHarness.settle();
         setStatic(ARouter.class, "hasInit", false);
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");

@@ -29,6 +29,7 @@ public final class PreApprovalSteps {
         AppHarness.openTab(main, 1);
         RecyclerView list = main.findViewById(R.id.apply_for_menu_recycler_view);
         AppHarness.waitUntil(5000, () -> list.getChildCount() > 0); // the tab's own first page, before the search
+        AppHarness.settle();
         AppHarness.type(main, R.id.search_name_edit, customer);
         AppHarness.click(main, R.id.search_image_button);
         if (!AppHarness.waitUntil(5000, () -> list.getChildCount() == 1

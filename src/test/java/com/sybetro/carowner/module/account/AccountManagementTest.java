@@ -34,6 +34,7 @@ public class AccountManagementTest extends AppTest {
         AccountSteps.waitRow(subAccounts, "韩梦琪");
 
         // search by name
+        AppHarness.settle();
         AppHarness.type(screen, R.id.search_name_edit, "王海涛");
         AppHarness.click(screen, R.id.search_image_button);
         assertTrue(AppHarness.waitUntil(5000, () -> subAccounts.getAdapter().getItemCount() == 1));

@@ -57,6 +57,7 @@ public class AddSubAccountTest extends AppTest {
 
         assertTrue(AppHarness.toast("提交成功，请等待审核"));
         assertTrue(add.isFinishing());
+        AppHarness.settle();
         AppHarness.type(management, R.id.search_name_edit, "李明");
         AppHarness.click(management, R.id.search_image_button);
         assertEquals(R.drawable.ic_sub_account_close, icon(list, "ceshi111-13"));

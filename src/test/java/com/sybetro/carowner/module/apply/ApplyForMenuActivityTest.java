@@ -68,6 +68,7 @@ public class ApplyForMenuActivityTest extends AppTest {
         list.scrollBy(0, 10000); // to the end: the next page loads
         assertTrue(AppHarness.waitUntil(5000, () -> list.getAdapter().getItemCount() == 12));
         TextView search = menu.findViewById(R.id.search_name_edit);
+        AppHarness.settle();
         search.setText("王");
         AppHarness.click(menu, R.id.search_image_button);
         assertTrue(AppHarness.waitUntil(5000, () -> list.getAdapter().getItemCount() == 1

@@ -45,6 +45,7 @@ public class DataUploadingActivityTest extends AppTest {
         DatumSteps.drag(list.findViewById(R.id.smartRefresh), 600);
         assertTrue(AppHarness.waitUntil(5000, () -> rows.getChildCount() == 5));
 
+        AppHarness.settle();
         AppHarness.type(list, R.id.search_name_edit, "张");
         AppHarness.click(list, R.id.search_image_button);
         assertTrue(AppHarness.waitUntil(5000, () -> rows.getChildCount() == 2));
@@ -62,13 +63,16 @@ public class DataUploadingActivityTest extends AppTest {
         Activity list = DatumSteps.openDataUploading();
         RecyclerView rows = list.findViewById(R.id.data_uploading_recycler_view);
         assertTrue(AppHarness.waitUntil(5000, () -> rows.getChildCount() == 5)); // the first page, before the search
+        AppHarness.settle();
         AppHarness.type(list, R.id.search_name_edit, "无此人");
         AppHarness.click(list, R.id.search_image_button);
         assertTrue(AppHarness.waitUntil(5000, () -> DatumSteps.shownText(list, "暂无数据") != null));
+        AppHarness.settle();
         AppHarness.type(list, R.id.search_name_edit, "");
         assertTrue(AppHarness.waitUntil(5000, () -> rows.getChildCount() == 5));
 
         AppHarness.server.expireTokens();
+        AppHarness.settle();
         AppHarness.click(list, R.id.search_image_button);
         assertEquals(OneLoginActivity.class.getName(), AppHarness.nextScreen(5000));
     }

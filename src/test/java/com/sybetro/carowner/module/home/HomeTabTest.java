@@ -89,6 +89,7 @@ public class HomeTabTest extends AppTest {
                 "预审批通过率", "66.67%", "总转化率", "33.33%");
         showsFigures(main, today);
 
+        AppHarness.settle(); // all of today's figures answered before the next range's batch
         AppHarness.click(main, R.id.yesterday_layout);
         showsFigures(main, Map.of("进件个数", "3", "放款金额(万)", "21", "附条件通过率", "33.33%", "进件转化率", "75.00%"));
 
@@ -98,6 +99,7 @@ public class HomeTabTest extends AppTest {
         LocalDate now = LocalDate.now();
         HomeSteps.tapDay(main, now.getYear(), now.getMonthValue(), now.getDayOfMonth());
         HomeSteps.tapDay(main, now.getYear(), now.getMonthValue(), now.getDayOfMonth());
+        AppHarness.settle();
         AppHarness.click(main, R.id.calendar_determine);
         showsFigures(main, today);
 

@@ -53,22 +53,25 @@ public class ImportDetailsTest extends AppTest {
         assertEquals(List.of("合计|2|20.0|10.0|", "乐享贷|1|8.0|8.0|", "安心贷|1|12.0|12.0|"), rows(report));
 
         // next title: the loans; quick range "昨日"
+        AppHarness.settle();
         AppHarness.click(report, R.id.next_title_image);
         assertEquals("放款明细", title(report));
         assertTrue(AppHarness.waitUntil(5000, () -> rows(report).equals(List.of("合计|1|12.0|12.0|", "安心贷|1|12.0|12.0|"))));
+        AppHarness.settle();
         ((RecyclerView) report.findViewById(R.id.inquireTimeRV)).getChildAt(1).performClick();
         assertTrue(AppHarness.waitUntil(5000, () -> rows(report).contains("乐享贷|1|6.0|6.0|")));
         assertEquals(List.of("合计|2|21.0|10.5|", "乐享贷|1|6.0|6.0|", "安心贷|1|15.0|15.0|"), rows(report));
 
         // sorting by the amount column puts the larger loan first
         RecyclerView head = (RecyclerView) ((android.view.ViewGroup) report.findViewById(R.id.headBar)).getChildAt(0);
+        AppHarness.settle();
         head.getChildAt(2).performClick();
         assertTrue(AppHarness.waitUntil(5000, () -> rows(report).get(1).startsWith("安心贷")));
 
         // the pre-approval report by team, with its formula in the footer
+        AppHarness.settle();
         AppHarness.click(report, R.id.next_title_image);
         assertEquals("预审批明细", title(report));
-        AppHarness.waitUntil(1000, () -> false);
         assertTrue(AppHarness.waitUntil(5000, () -> rows(report).contains("合计|4|4|100%|")));
         TextView footer = report.findViewById(R.id.contentText);
         assertTrue(footer.isShown());
@@ -80,6 +83,7 @@ public class ImportDetailsTest extends AppTest {
         LocalDate now = LocalDate.now();
         HomeSteps.tapDay(report, now.getYear(), now.getMonthValue(), now.getDayOfMonth());
         HomeSteps.tapDay(report, now.getYear(), now.getMonthValue(), now.getDayOfMonth());
+        AppHarness.settle();
         AppHarness.click(report, R.id.calendar_determine);
         assertTrue(AppHarness.waitUntil(5000, () -> rows(report).contains("合计|3|2|66.67%|")));
     }

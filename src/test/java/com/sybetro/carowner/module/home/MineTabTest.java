@@ -109,18 +109,22 @@ public class MineTabTest extends AppTest {
         assertTrue(agents instanceof AgentMessageActivity);
         assertTrue(AppHarness.waitUntil(5000, () -> count(agents) == 3));
 
+        AppHarness.settle();
         AppHarness.type(agents, R.id.search_name_edit, "孙");
         AppHarness.click(agents, R.id.search_image_button);
         assertTrue(AppHarness.waitUntil(5000, () -> count(agents) == 2));
+        AppHarness.settle();
         AppHarness.type(agents, R.id.search_name_edit, "");
         assertTrue(AppHarness.waitUntil(5000, () -> count(agents) == 3));
 
+        AppHarness.settle();
         AppHarness.click(agents, R.id.screeningLayout);
         RecyclerView choices = agents.getWindow().getDecorView().findViewById(R.id.recycler_view);
         choices.getChildAt(1).performClick(); // 不可用
         assertTrue(AppHarness.waitUntil(5000, () -> count(agents) == 1));
         assertEquals("钱代理|不可用|13900000012|当前应发佣金：0|", rows(agents).get(0));
 
+        AppHarness.settle();
         AppHarness.click(agents, R.id.screeningLayout);
         ((RecyclerView) agents.getWindow().getDecorView().findViewById(R.id.recycler_view)).getChildAt(0).performClick();
         assertTrue(AppHarness.waitUntil(5000, () -> count(agents) == 2));

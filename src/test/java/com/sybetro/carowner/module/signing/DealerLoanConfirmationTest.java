@@ -64,6 +64,7 @@ public class DealerLoanConfirmationTest extends AppTest {
         View applications = SigningSteps.page(status, ApplicationFragment.class);
         RecyclerView processes = applications.findViewById(R.id.applicationRv);
         SigningSteps.rows(processes, 10, R.id.customerName);
+        AppHarness.settle();
         AppHarness.type(status, R.id.maintainSearch, "张伟");
         AppHarness.click(status, R.id.maintainSearchImage);
         SigningSteps.shows(processes, R.id.customerName, "张伟");

@@ -97,12 +97,15 @@ public class GpsInstallTest extends AppTest {
         assertEquals(List.of("未派单", "未派单", "安装完成", "未派单"), SigningSteps.texts(list, R.id.status));
         assertEquals("120000", SigningSteps.texts(list, R.id.replyAmount).get(0));
 
+        AppHarness.settle();
         SigningSteps.click(page, R.id.screenText);
         SigningSteps.pick(signing, "安装完成");
         SigningSteps.shows(list, R.id.customerName, "马超");
+        AppHarness.settle();
         SigningSteps.click(page, R.id.screenText);
         SigningSteps.pick(signing, "未派单");
         SigningSteps.shows(list, R.id.customerName, "赵磊", "徐明", "周强");
+        AppHarness.settle();
         SigningSteps.type(page, R.id.maintainSearch, "徐");
         SigningSteps.click(page, R.id.maintainSearchImage);
         SigningSteps.shows(list, R.id.customerName, "徐明");

@@ -57,16 +57,20 @@ public class OnLineSigningTest extends AppTest {
         SigningSteps.pull(page, false); // the 11th waits on page 2; older and finished processes are not listed
         assertEquals("徐明", SigningSteps.rows(list, 11, R.id.customerName).get(10));
 
+        AppHarness.settle();
         AppHarness.type(screen, R.id.maintainSearch, "王");
         AppHarness.click(screen, R.id.maintainSearchImage);
         SigningSteps.shows(list, R.id.customerName, "王芳");
+        AppHarness.settle();
         AppHarness.type(screen, R.id.maintainSearch, ""); // an emptied box lists all again
         assertEquals(10, SigningSteps.rows(list, 10, R.id.customerName).size());
 
+        AppHarness.settle();
         AppHarness.click(screen, R.id.screenText);
         SigningSteps.pick(screen, "挂起");
         SigningSteps.shows(list, R.id.customerName, "杨帆");
         assertTrue(SigningSteps.row(list, 0).findViewById(R.id.suspendStatus).isShown());
+        AppHarness.settle();
         AppHarness.click(screen, R.id.screenText);
         SigningSteps.pick(screen, "经销商放款确认");
         SigningSteps.shows(list, R.id.customerName, "张伟", "王芳");

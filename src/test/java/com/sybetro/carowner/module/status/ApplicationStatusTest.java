@@ -36,9 +36,11 @@ public class ApplicationStatusTest extends AppTest {
         SigningSteps.pull(page, false);
         assertEquals(List.of("吴婷", "徐明", "马超", "朱红"), SigningSteps.rows(list, 14, R.id.customerName).subList(10, 14));
 
+        AppHarness.settle();
         AppHarness.click(screen, R.id.screenText);
         SigningSteps.pick(screen, "初审");
         SigningSteps.shows(list, R.id.customerName, "孙丽");
+        AppHarness.settle();
         AppHarness.click(screen, R.id.screenText);
         SigningSteps.pick(screen, "拒绝");
         SigningSteps.shows(list, R.id.customerName, "朱红");

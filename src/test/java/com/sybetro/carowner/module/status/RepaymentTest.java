@@ -33,9 +33,11 @@ public class RepaymentTest extends AppTest {
         assertEquals(List.of("5", "2", "40.00%"), List.of(SigningSteps.text(screen, R.id.repaymentNumber),
                 SigningSteps.text(screen, R.id.overdueCustomersCount), SigningSteps.text(screen, R.id.overduePercentage)));
 
+        AppHarness.settle();
         SigningSteps.click(page, R.id.screenText);
         SigningSteps.pick(screen, "逾期");
         SigningSteps.shows(list, R.id.customerName, "邓丽", "谢婉");
+        AppHarness.settle();
         SigningSteps.type(page, R.id.maintainSearch, "邓");
         SigningSteps.click(page, R.id.maintainSearchImage);
         SigningSteps.shows(list, R.id.customerName, "邓丽");
@@ -43,8 +45,10 @@ public class RepaymentTest extends AppTest {
         String detail = AppHarness.nextIntent(2000).getStringExtra("webUrl");
         assertTrue(detail, detail.contains("#/pageMain/repayment-state-detail?tokenid=") && detail.contains("&customerId=C3002&"));
 
+        AppHarness.settle();
         SigningSteps.click(page, R.id.screenText);
         SigningSteps.pick(screen, "其他");
+        AppHarness.settle();
         SigningSteps.type(page, R.id.maintainSearch, "");
         SigningSteps.shows(list, R.id.customerName, "蒋涛");
         SigningSteps.tapRow(list, 0);

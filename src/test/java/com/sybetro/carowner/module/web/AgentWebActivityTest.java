@@ -103,11 +103,11 @@ public class AgentWebActivityTest extends AppTest {
     }
 
     @Test
-    public void pagesOpenTheBrowserForLinksAndDownloadsAndGoBackInTheirHistory() {
-        AppHarness.allowPermissions();
-        main = AppHarness.signIn();
+    public void newsPageOpensTheBrowserForItsLinks() throws Exception {
+        WebSteps.faceUserLogin(); // sunlx03 has no ranking list, so Home shows her the company news
+        main = WebSteps.faceCheck(AppHarness.next(8000));
         RecyclerView news = main.findViewById(R.id.company_dynamics_recycler_view);
-        assertTrue(AppHarness.waitUntil(2000, () -> news.getChildCount() > 1));
+        assertTrue(AppHarness.waitUntil(3000, () -> news.isShown() && news.getChildCount() > 1));
         news.getChildAt(1).performClick(); // Home's second company news
         Activity web = AppHarness.next(5000);
         WebView view = WebSteps.webView(web);
@@ -124,16 +124,18 @@ public class AgentWebActivityTest extends AppTest {
         Intent browse = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, browse.getAction());
         assertEquals(AppHarness.server.baseUrl() + "/news/1.html", browse.getDataString());
-        web.finish();
+    }
 
-        AppHarness.openTab(main, 3);
-        web = openFromMine("履约保证金缴纳");
-        view = WebSteps.webView(web);
-        page = WebSteps.page(view);
+    @Test
+    public void pagesOpenTheBrowserForDownloadsAndGoBackInTheirHistory() {
+        WebSteps.deviceBrowser();
+        Activity web = openFromMine("履约保证金缴纳");
+        WebView view = WebSteps.webView(web);
+        String page = WebSteps.page(view);
         String file = AppHarness.server.baseUrl().replace("http:", "https:") + "/downloads/performance-bond-notice.pdf";
 
         assertTrue(WebSteps.tap(view, page, "download"));
-        browse = AppHarness.nextIntent(1000).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent browse = AppHarness.nextIntent(1000).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(file, browse.getDataString());
         web.finish();
 

@@ -41,6 +41,7 @@ public class ApprovalRecordTest extends AppTest {
         PreApprovalSteps.pull(refresh, list, false);
         assertTrue(AppHarness.waitUntil(5000, () -> rows(list).size() == 10));
 
+        AppHarness.settle();
         AppHarness.type(screen, R.id.search_name_edit, "陈晓燕");
         AppHarness.click(screen, R.id.search_image_button);
         assertTrue(AppHarness.waitUntil(5000, () -> rows(list).size() == 1 && list.getChildCount() == 1));
@@ -51,6 +52,7 @@ public class ApprovalRecordTest extends AppTest {
         assertTrue(AppHarness.waitUntil(5000, () -> String.valueOf(PreApprovalSteps.clipboard()).endsWith("/esign/" + tranNo + ".html")));
         assertTrue(AppHarness.toast("复制成功"));
 
+        AppHarness.settle();
         AppHarness.type(screen, R.id.search_name_edit, "刘志强");
         AppHarness.click(screen, R.id.search_image_button);
         assertTrue(AppHarness.waitUntil(5000, () -> rows(list).size() == 1 && list.getChildCount() == 1

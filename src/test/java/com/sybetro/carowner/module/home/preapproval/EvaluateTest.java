@@ -89,6 +89,7 @@ public class EvaluateTest extends AppTest {
         assertTrue(AppHarness.waitUntil(5000, () -> rows(list).size() == 2 && list.getChildCount() == 2));
         assertEquals("LFV2A21K6L4051234", PreApprovalSteps.text(list.getChildAt(0), R.id.evaluate_frame_number_text));
 
+        AppHarness.settle();
         AppHarness.type(screen, R.id.search_name_edit, "京A12345");
         screen.findViewById(R.id.search_image_button).performClick();
         assertTrue(AppHarness.waitUntil(5000, () -> rows(list).size() == 1 && list.getChildCount() == 1));
@@ -100,6 +101,7 @@ public class EvaluateTest extends AppTest {
         assertEquals("5.2万", PreApprovalSteps.text(row, R.id.evaluate_kilometers_text));
         assertEquals("2019-06-18", PreApprovalSteps.text(row, R.id.evaluate_first_ascent_date_text));
 
+        AppHarness.settle();
         AppHarness.type(screen, R.id.search_name_edit, "LFV2A21K6L4051234");
         screen.findViewById(R.id.search_image_button).performClick();
         assertTrue(AppHarness.waitUntil(5000, () -> rows(list).size() == 1
