@@ -102,6 +102,7 @@ public class DealerLoanConfirmationTest extends AppTest {
         RecyclerView list = SigningSteps.page(signing, OnLineSigningFragment.class).findViewById(R.id.applicationRv);
         Activity screen = openConfirmation(signing, list, "张伟");
         assertTrue(screen.findViewById(R.id.errorText).isShown());
+        assertEquals("已暂停经销商放款确认，暂不能确认放款", SigningSteps.text(screen, R.id.errorText));
         assertFalse(screen.findViewById(R.id.submitButton).isShown());
         assertEquals("张伟", row(screen, R.id.customerNameView));
     }

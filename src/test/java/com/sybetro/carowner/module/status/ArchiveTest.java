@@ -94,6 +94,8 @@ public class ArchiveTest extends AppTest {
 
         SigningSteps.tapRow(list, SigningSteps.texts(list, R.id.customerName).indexOf("郑浩"));
         Activity again = AppHarness.next(3000);
+        assertEquals("回寄", SigningSteps.text(again, R.id.status));
+        assertFalse(again.findViewById(R.id.status).isEnabled()); // 待归档: nothing to send back
         RecyclerView timeline = again.findViewById(R.id.statusRv);
         SigningSteps.shows(timeline, R.id.taskStatus, "待归档", "待回寄");
         SigningSteps.tapRow(timeline, 0); // documents arrived incomplete
