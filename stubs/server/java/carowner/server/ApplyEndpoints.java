@@ -252,6 +252,22 @@ final class ApplyEndpoints implements StubServer.Area {
         return data.products.stream().filter(p -> p.id.equals(id)).findFirst().orElse(null);
     }
 
+    /** A pre-audit whose entry was saved with a product: its lease ("" before the form's first save). */
+    record Lead(Customer customer, String leaseId, Product product) {}
+
+    /** The user's begun pre-audits (entry saved with a product) whose lease is not submitted yet. */
+    List<Lead> leads(String username) {
+        List<Lead> out = new ArrayList<>();
+        for (Customer c : data.customers) {
+            Product p = product(str(ocrInputs.get(c.id), "productId"));
+            String leaseId = leaseOf.getOrDefault(c.id, "");
+            if (c.salesman.equals(username) && c.approveStatus == 2 && p != null && !submitted.contains(leaseId)) {
+                out.add(new Lead(c, leaseId, p));
+            }
+        }
+        return out;
+    }
+
     /** The signed-in user's passed pre-audits, newest first; customerName matches part of the name. */
     private StubServer.Reply preAuditCustomers(StubServer.Req req) {
         State.User u = user(req);

@@ -312,6 +312,21 @@ final class SigningEndpoints implements StubServer.Area {
         processes.put(p.id, p);
     }
 
+    /** The process of a lease, or null (for the H5 pages). */
+    Process process(String leaseId) {
+        return processes.get(leaseId);
+    }
+
+    /** The processes the user submitted, in the store's order. */
+    List<Process> processesOf(String username) {
+        return processes.values().stream().filter(p -> username.equals(p.createUser)).toList();
+    }
+
+    /** The witnesses the user added: {name, phone, certNo}. */
+    List<Map<String, String>> witnessesOf(String username) {
+        return witnesses.stream().filter(w -> w.get("user").equals(username)).toList();
+    }
+
     // ---- GPS install ----
 
     /** Body {customerName, gpsStatus?, page}; reply QueryGpsListEntity. gpsStatus: 0 dispatched, 1 installed, 2 not dispatched. */
@@ -499,12 +514,12 @@ final class SigningEndpoints implements StubServer.Area {
         return processes.values().stream().filter(p -> p.insId.equals(insId)).findFirst().orElse(null);
     }
 
-    private String statusName(Process p) {
+    String statusName(Process p) {
         return seed.statusNames.getOrDefault(String.valueOf(p.statusId), "");
     }
 
     /** The process's product, from apply's catalogue. */
-    private ApplyEndpoints.Product product(Process p) {
+    ApplyEndpoints.Product product(Process p) {
         return java.util.Objects.requireNonNull(server.area(ApplyEndpoints.class).product(p.productId));
     }
 

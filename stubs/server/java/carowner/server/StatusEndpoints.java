@@ -258,6 +258,11 @@ final class StatusEndpoints implements StubServer.Area {
         return ok(list);
     }
 
+    /** The loan of an application number, or null (for the H5 pages). */
+    Loan loan(String applyNo) {
+        return seed.loans.stream().filter(l -> l.applyNo.equals(applyNo)).findFirst().orElse(null);
+    }
+
     private Map<String, Object> loanRecord(Loan l) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : List.of("applyExpire", "buyoutStatus", "capitalId", "carState", "compensateStatus", "continueMaxOverdueNumber",

@@ -18,8 +18,9 @@ import java.util.Map;
 
 /**
  * The H5 pages the app opens in its WebViews. The app's pages are one single-page app under
- * /androidappui/ whose route follows the "#" (never sent to the server): the page holds one
- * section per route and its script shows the section of location.hash, with the route's title.
+ * /androidappui/ whose route and parameters follow the "#" (never sent to the server): its script
+ * asks for the route's page with those parameters, which is computed from them and the state the
+ * other areas keep (processes and witnesses: signing; pre-audits, leases, products: apply; loans: status).
  * Links into the app are car:// links (see the app's AgentWebActivity / FaceLoginWebActivity).
  * The face page takes a recorded video; a face check passes once an MP4 was posted for its order.
  */
@@ -27,13 +28,15 @@ final class WebEndpoints implements StubServer.Area {
     private final StubServer server;
     private Seed seed;
 
-    /** Shape of data/web.json: what the pages list. */
+    /** Shape of data/web.json: what only the pages hold. */
     static final class Seed {
         String hotline;
-        List<Map<String, String>> leases;   // ProcessFileEntity fields + realName
-        List<Map<String, String>> incoming; // UploadFileOcrEntity fields
-        List<String> news;                  // company news titles, by the app's newsIndex
+        List<String> news;   // company news titles, by the app's newsIndex
     }
+
+    /** UploadFileOcrEntity's fields, in its order (a car://incoming link's parameters). */
+    private static final String[] INCOMING = {"certNo", "eId", "incoming", "leaseId", "preauditId", "productCode", "productId",
+            "productVersion", "realName", "insId", "status", "taskId"};
 
     WebEndpoints(StubServer server) {
         this.server = server;
@@ -41,7 +44,10 @@ final class WebEndpoints implements StubServer.Area {
 
     @Override
     public void register() {
-        server.routePrefix("/androidappui", this::appPages);
+        server.routePrefix("/androidappui/route/", this::appPage);
+        server.routePrefix("/androidappui/sign/", this::signPage);
+        server.routePrefix("/androidappui/hebei/", this::heBeiPage);
+        server.routePrefix("/androidappui", this::appShell);
         server.routePrefix("/face/check", this::facePage);
         server.routePrefix("/news/", this::newsArticle);
         server.route("/service.html", req -> agreement("隐私政策", "本政策说明我们如何收集、使用和保护您的个人信息。"));
@@ -53,66 +59,157 @@ final class WebEndpoints implements StubServer.Area {
         seed = StubServer.seed("web.json", Seed.class);
     }
 
-    // ---- /androidappui/#/<route> ----
+    // ---- /androidappui/#/<route>?<parameters> ----
 
-    Reply appPages(Req req) {
-        StringBuilder b = new StringBuilder();
-        StringBuilder leases = new StringBuilder();
-        for (int i = 0; i < seed.leases.size(); i++) {
-            Map<String, String> l = seed.leases.get(i);
-            Map<String, String> p = new LinkedHashMap<>(l);
-            p.remove("realName");
-            leases.append(li(l.get("realName") + " " + l.get("applyNo"),
-                    link("process-file-" + i, "car://process-file?parameters=" + enc(StubServer.GSON.toJson(p)), "补充资料")));
-        }
-        section(b, "/pageMain/signing-record", "签约见证备案",
-                link("add-witness", "car://add-witness", "新增见证备案") + "<ul>" + leases + "</ul>");
-        section(b, "/pageMain/upcoming", "在途件", "<ul>" + leases + "</ul>");
-
-        StringBuilder managers = new StringBuilder();
-        for (User u : server.state.users) {
-            if (u.roleName.stream().anyMatch(r -> r.endsWith("区域经理"))) {
-                managers.append(li(u.realName, link("tel-" + u.username, "tel:" + u.phone, u.phone)));
-            }
-        }
-        StringBuilder incoming = new StringBuilder();
-        for (int i = 0; i < seed.incoming.size(); i++) {
-            Map<String, String> e = new LinkedHashMap<>(seed.incoming.get(i));
-            String status = e.get("status");
-            e.put("status", enc(status).replace("+", "%20")); // the app decodes status once more
-            incoming.append(li(e.get("realName") + " " + status,
-                    link("incoming-" + i, "car://incoming?parameters=" + enc(StubServer.GSON.toJson(e)), "进件")));
-        }
-        section(b, "/pageMain/aboutSales", "区域经理", "<ul>" + managers + "</ul><h4>商机</h4><ul>" + incoming + "</ul>");
-
-        StringBuilder news = new StringBuilder();
-        for (int i = 0; i < seed.news.size(); i++) {
-            news.append("<article data-index=\"").append(i).append("\"><h4>").append(escape(seed.news.get(i)))
-                    .append("</h4>").append(link("source-" + i, "car://link?parameters=" + enc(server.baseUrl() + "/news/" + i + ".html"), "阅读原文"))
-                    .append("</article>");
-        }
-        section(b, "/pageMain/news-details", "资讯详情", news.toString());
-        section(b, "/pageMain/udesk", "在线客服", "<p>客服热线 " + link("hotline", "tel:" + seed.hotline, seed.hotline) + "</p>");
-        section(b, "/pageMain/aboutUs", "关于我们", "<p>客服热线 " + link("hotline", "tel:" + seed.hotline, seed.hotline) + "</p>"
-                + link("site", server.baseUrl() + "/", "官方网站"));
-        section(b, "/pageMain/performance-bond", "履约保证金缴纳",
-                link("download", "car://download?url=" + https("/downloads/performance-bond-notice.pdf"), "下载缴纳通知书"));
-        section(b, "/pageMain/repayment-state-detail", "还款详情",
-                link("download", "car://download?url=" + https("/downloads/repayment-plan.pdf"), "下载还款计划"));
-        section(b, "/pageMain/leave-message", "留言", "<p>留言已提交后由客服回复。</p>");
-        section(b, "/pageMain/deduction-card", "绑定扣款卡", "<p>请使用本人名下借记卡。</p>");
-        section(b, "/pageMain/calculator", "计算器", "<p>输入车价与期数计算月供。</p>");
-        section(b, "/pageMain/changePwd", "修改密码", "<p>修改成功后请重新登录。</p>" + link("login-out", "car://loginOut", "重新登录"));
-        section(b, "/service", "合作保险机构信息披露", "<p>合作保险机构名单。</p>");
-        b.append("<script>var h=location.hash.slice(1).split('?')[0];document.querySelectorAll('section').forEach("
-                + "function(s){var on=s.dataset.route===h;s.hidden=!on;if(on)document.title=s.dataset.title;});</script>");
-        return html(200, "车主", b.toString());
+    /**
+     * The one-page H5 app. The part after the "#" never reaches a server: the page's script asks for
+     * the page of that route with its parameters (data-src + the part after "#") and shows it.
+     */
+    Reply appShell(Req req) {
+        return html(200, "车主", "<main id=\"page\" data-src=\"/androidappui/route\"></main><script>var m=document.getElementById('page');"
+                + "fetch(m.dataset.src+location.hash.slice(1)).then(function(r){return r.text();}).then(function(h){"
+                + "m.innerHTML=h;var s=m.querySelector('section');if(s)document.title=s.dataset.title;});</script>");
     }
 
-    private static void section(StringBuilder b, String route, String title, String body) {
-        b.append("<section data-route=\"").append(route).append("\" data-title=\"").append(title).append("\"><h3>")
-                .append(title).append("</h3>").append(body).append("<p>").append(link("back", "car://goBack", "返回"))
-                .append("</p></section>");
+    /** The page of a route, computed from its parameters (tokenid: the user; leaseId, newsIndex, applyNo ...). */
+    Reply appPage(Req req) {
+        String route = req.path.substring("/androidappui/route".length());
+        User user = server.state.userByToken(req.str("tokenid"));
+        if (user == null && !route.equals("/pageMain/aboutUs") && !route.equals("/service")) {
+            return page(route, "登录失效", "<p>登录已失效，请重新登录</p>" + link("login-out", "car://loginOut", "重新登录"));
+        }
+        String hotline = link("hotline", "tel:" + seed.hotline, seed.hotline);
+        return switch (route) {
+            case "/pageMain/signing-record" -> page(route, "签约见证备案", signingRecord(user, "true".equals(req.str("isDesensitization"))));
+            case "/pageMain/upcoming" -> page(route, "在途件", upcoming(req.str("leaseId")));
+            case "/pageMain/aboutSales" -> page(route, "区域经理", aboutSales(user));
+            case "/pageMain/news-details" -> page(route, "资讯详情", news(StubServer.intOr(req.str("newsIndex"), -1)));
+            case "/pageMain/udesk" -> page(route, "在线客服", "<p>" + escape(user.realName) + "，您好。客服热线 " + hotline + "</p>");
+            case "/pageMain/aboutUs" -> page(route, "关于我们", "<p>客服热线 " + hotline + "</p>"
+                    + link("site", server.baseUrl() + "/", "官方网站"));
+            case "/pageMain/performance-bond" -> page(route, "履约保证金缴纳", "<p>" + escape(user.realName) + "的缴纳通知书</p>"
+                    + link("download", "car://download?url=" + https("/downloads/performance-bond-notice.pdf"), "下载缴纳通知书"));
+            case "/pageMain/repayment-state-detail" -> page(route, "还款详情", repayment(req.str("applyNo")));
+            case "/pageMain/leave-message" -> page(route, "留言", leaveMessage(req.str("applyNo")));
+            case "/pageMain/deduction-card" -> page(route, "绑定扣款卡", "<p>" + escape(user.realName) + "，请使用本人名下借记卡。</p>");
+            case "/pageMain/calculator" -> page(route, "计算器", "<p>输入车价与期数计算月供。</p>");
+            case "/pageMain/changePwd" -> page(route, "修改密码", "<p>账号 " + escape(user.username) + "：修改成功后请重新登录。</p>"
+                    + link("login-out", "car://loginOut", "重新登录"));
+            case "/service" -> page(route, "合作保险机构信息披露", "<p>合作保险机构名单。</p>");
+            default -> new Reply(404, "text/html;charset=UTF-8", "<p>页面不存在</p>".getBytes(StandardCharsets.UTF_8));
+        };
+    }
+
+    /** The user's witnesses (numbers hidden when the app asks) and processes waiting to be signed, with their documents. */
+    private String signingRecord(User u, boolean masked) {
+        SigningEndpoints signing = server.area(SigningEndpoints.class);
+        StringBuilder witnesses = new StringBuilder();
+        for (Map<String, String> w : signing.witnessesOf(u.username)) {
+            witnesses.append(li(w.get("name") + " " + mask(w.get("phone"), 3, masked) + " " + mask(w.get("certNo"), 6, masked), ""));
+        }
+        StringBuilder leases = new StringBuilder();
+        for (SigningEndpoints.Process p : signing.processesOf(u.username)) {
+            if (p.statusId == 6 || p.statusId == 17) {
+                leases.append(li(p.customerName + " " + p.applyNo + " " + signing.statusName(p), processFile(p)));
+            }
+        }
+        return link("add-witness", "car://add-witness", "新增见证备案") + "<h4>见证人</h4><ul>" + witnesses
+                + "</ul><h4>待签约</h4><ul>" + leases + "</ul>";
+    }
+
+    /** The process of the lease: customer, product, status and task log, with its documents. */
+    private String upcoming(String leaseId) {
+        SigningEndpoints signing = server.area(SigningEndpoints.class);
+        SigningEndpoints.Process p = signing.process(leaseId);
+        if (p == null) return "<p>未找到在途件</p>";
+        StringBuilder tasks = new StringBuilder();
+        for (Map<String, String> t : p.taskLog) tasks.append(li(t.get("submitTime") + " " + t.get("taskStatus") + " " + t.get("msg"), ""));
+        return "<p>" + escape(p.customerName + " " + p.applyNo + " " + signing.product(p).name + " " + signing.statusName(p))
+                + "</p><p>申请金额 " + p.applyAmount + " 元</p><ul>" + tasks + "</ul>" + processFile(p);
+    }
+
+    /** car://process-file: the lease's documents (ProcessFileEntity's fields). */
+    private String processFile(SigningEndpoints.Process p) {
+        ApplyEndpoints.Product product = server.area(SigningEndpoints.class).product(p);
+        Map<String, String> e = new LinkedHashMap<>();
+        e.put("applyNo", p.applyNo);
+        e.put("leaseId", p.id);
+        e.put("productCode", product.code);
+        e.put("productId", product.id);
+        e.put("productVersion", product.version);
+        return link("process-file-" + p.id, "car://process-file?parameters=" + enc(StubServer.GSON.toJson(e)), "补充资料");
+    }
+
+    /**
+     * The area managers to call, and the user's leads: begun pre-audits not submitted yet (apply) and
+     * applications returned to the dealer (signing), each with its 进件 link.
+     */
+    private String aboutSales(User u) {
+        StringBuilder managers = new StringBuilder();
+        for (User m : server.state.users) {
+            if (m.roleName.stream().anyMatch(r -> r.endsWith("区域经理"))) {
+                managers.append(li(m.realName, link("tel-" + m.username, "tel:" + m.phone, m.phone)));
+            }
+        }
+        StringBuilder leads = new StringBuilder();
+        for (ApplyEndpoints.Lead l : server.area(ApplyEndpoints.class).leads(u.username)) {
+            ApplyEndpoints.Customer c = l.customer();
+            leads.append(lead(c.certNo, c.id, "1", l.leaseId(), c.id, l.product().code, l.product().id, l.product().version,
+                    c.certName, "", "待进件", ""));
+        }
+        SigningEndpoints signing = server.area(SigningEndpoints.class);
+        for (SigningEndpoints.Process p : signing.processesOf(u.username)) {
+            ApplyEndpoints.Product product = signing.product(p);
+            if (p.statusId == 2) {
+                leads.append(lead(p.customerCertno, p.id, "false", p.id, "", product.code, product.id, product.version,
+                        p.customerName, p.insId, signing.statusName(p), p.taskId));
+            }
+        }
+        return "<ul>" + managers + "</ul><h4>商机</h4><ul>" + leads + "</ul>";
+    }
+
+    /** A lead with its car://incoming link (values in INCOMING's order; status encoded twice, as the app decodes it). */
+    private static String lead(String... values) {
+        Map<String, String> e = new LinkedHashMap<>();
+        for (int i = 0; i < INCOMING.length; i++) e.put(INCOMING[i], values[i]);
+        String status = e.get("status");
+        e.put("status", enc(status).replace("+", "%20"));
+        return li(e.get("realName") + " " + status,
+                link("incoming-" + e.get("eId"), "car://incoming?parameters=" + enc(StubServer.GSON.toJson(e)), "进件"));
+    }
+
+    /** The article the app's newsIndex names. */
+    private String news(int i) {
+        if (i < 0 || i >= seed.news.size()) return "<p>资讯不存在</p>";
+        return "<article data-index=\"" + i + "\"><h4>" + escape(seed.news.get(i)) + "</h4>"
+                + link("source-" + i, "car://link?parameters=" + enc(server.baseUrl() + "/news/" + i + ".html"), "阅读原文") + "</article>";
+    }
+
+    /** The loan of the application (status area): its instalments so far and its plan to download. */
+    private String repayment(String applyNo) {
+        StatusEndpoints.Loan l = server.area(StatusEndpoints.class).loan(applyNo);
+        if (l == null) return "<p>未找到还款信息</p>";
+        return "<p>" + escape(l.customerName + " " + l.applyNo + " " + l.productName) + "</p><p>月供 " + l.monthly + " 元，共 "
+                + l.term + " 期，已到期 " + Math.min(l.monthsAgo, l.term) + " 期，逾期 " + l.overdue + " 期</p>"
+                + link("download", "car://download?url=" + https("/downloads/repayment-plan-" + l.applyNo + ".pdf"), "下载还款计划");
+    }
+
+    private String leaveMessage(String applyNo) {
+        StatusEndpoints.Loan l = server.area(StatusEndpoints.class).loan(applyNo);
+        if (l == null) return "<p>未找到该申请</p>";
+        return "<p>" + escape(l.customerName + " " + l.applyNo) + "：留言提交后由客服回复。</p>";
+    }
+
+    /** A route's page (the script shows it and takes its title). */
+    private static Reply page(String route, String title, String body) {
+        String s = "<section data-route=\"" + route + "\" data-title=\"" + title + "\"><h3>" + title + "</h3>" + body + "<p>"
+                + link("back", "car://goBack", "返回") + "</p></section>";
+        return new Reply(200, "text/html;charset=UTF-8", s.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A number with all but its first `keep` and last 4 characters hidden, when masked. */
+    private static String mask(String s, int keep, boolean masked) {
+        return masked && s.length() > keep + 4 ? s.substring(0, keep) + "*".repeat(s.length() - keep - 4) + s.substring(s.length() - 4) : s;
     }
 
     private static String link(String id, String href, String text) {
@@ -130,6 +227,26 @@ final class WebEndpoints implements StubServer.Area {
     /** The app takes download links from "https" on; the stand-in itself speaks plain HTTP only. */
     private String https(String path) {
         return server.baseUrl().replace("http://", "https://") + path;
+    }
+
+    // ---- pages the online-signing list links to (opened in the browser) ----
+
+    /** The customer's contract page of a process (the row's h5Url at 总审); unknown lease: 404. */
+    Reply signPage(Req req) {
+        SigningEndpoints signing = server.area(SigningEndpoints.class);
+        SigningEndpoints.Process p = signing.process(req.path.substring("/androidappui/sign/".length()).replace(".html", ""));
+        if (p == null) return html(404, "电子签约", "<p>no such lease</p>");
+        return html(200, "电子签约", "<h3>电子签约</h3><p>" + escape(p.customerName + " " + p.applyNo + " " + signing.product(p).name)
+                + "</p><p>申请金额 " + p.applyAmount + " 元，批复金额 " + escape(p.replyAmount) + " 元</p><p>"
+                + (p.statusId == 17 ? "请客户阅读并签署合同" : "当前节点：" + escape(signing.statusName(p))) + "</p>");
+    }
+
+    /** The HeBei signing result of a process (the link selectHeBeiResultByLeaseId gives); none: 404. */
+    Reply heBeiPage(Req req) {
+        SigningEndpoints.Process p = server.area(SigningEndpoints.class)
+                .process(req.path.substring("/androidappui/hebei/".length()).replace(".html", ""));
+        if (p == null || p.hebeiSign == null) return html(404, "到位结果", "<p>no result for this lease</p>");
+        return html(200, "到位结果", "<h3>到位结果</h3><p>" + escape(p.customerName + " 合同 HT" + p.applyNo + " " + p.hebeiSign) + "</p>");
     }
 
     Reply newsArticle(Req req) {

@@ -48,17 +48,17 @@ public final class WebSteps {
     }
 
     /**
-     * The page the WebView loaded, as the user sees it: for the app's one-page H5 app, the section
-     * of the route after the "#".
+     * The page the WebView loaded, as the user sees it: for the app's one-page H5 app, the page its
+     * script fetches for the route and parameters after the "#" (its data-src + that part, as a
+     * browser encodes it).
      */
     public static String page(WebView view) {
         Uri url = Uri.parse(shadowOf(view).getLastLoadedUrl());
         String html = request("GET", url.getEncodedPath() + (url.getEncodedQuery() == null ? "" : "?" + url.getEncodedQuery()), null);
         if (url.getFragment() == null) return html;
-        String route = url.getFragment().split("\\?")[0];
-        Matcher m = Pattern.compile("<section data-route=\"" + Pattern.quote(route) + "\".*?</section>", Pattern.DOTALL).matcher(html);
-        if (!m.find()) throw new AssertionError("no page for " + route);
-        return m.group();
+        String page = request("GET", attr(html, "page", "data-src") + Uri.encode(url.getEncodedFragment(), "/?=&%+:,"), null);
+        if (!page.contains("<section")) throw new AssertionError("no page for " + url.getFragment());
+        return page;
     }
 
     /** The page's title (a route of the H5 app sets the title its section names). */

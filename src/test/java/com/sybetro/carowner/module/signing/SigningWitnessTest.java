@@ -13,6 +13,7 @@ import com.sybetro.carowner.testing.AppTest;
 import com.sybetro.carowner.testing.CardImages;
 import com.sybetro.carowner.testing.OcrSteps;
 import com.sybetro.carowner.testing.SigningSteps;
+import com.sybetro.carowner.testing.WebSteps;
 import com.sybetro.lib_core.utils.EventMessageUtil;
 import com.sybetro.lib_core.utils.UserCacheUtil;
 
@@ -24,8 +25,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J51: adding a signing witness (the H5 container opens this screen by its route for car://add-witness). */
 public class SigningWitnessTest extends AppTest {
-    private static Activity openWitness() {
-        AppHarness.signIn();
+    private Activity main;
+
+    private Activity openWitness() {
+        main = AppHarness.signIn();
         SigningWitnessActivity.Companion.startActivity();
         Activity screen = AppHarness.next(3000);
         assertEquals(SigningWitnessActivity.class, screen.getClass());
@@ -62,6 +65,10 @@ public class SigningWitnessTest extends AppTest {
         assertTrue(AppHarness.waitUntil(5000, screen::isFinishing));
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
         assertEquals(java.util.List.of(1000), listener.codes);
+        AppHarness.openTab(main, 3); // Mine's signing-record page lists the witness, numbers hidden
+        WebSteps.tapMineRow(main, "签约见证备案");
+        String page = WebSteps.page(WebSteps.webView(AppHarness.next(5000)));
+        assertTrue(page, page.contains("钱多多 139****5678 130102********2228"));
 
         SigningWitnessActivity.Companion.startActivity(); // the same person again is refused
         Activity again = AppHarness.next(3000);

@@ -2,6 +2,7 @@ package com.sybetro.carowner.module.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.sybetro.carowner.module.web.activity.AgentWebActivity;
 import com.sybetro.carowner.module.web.model.UploadFileOcrEntity;
 import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
+import com.sybetro.carowner.testing.ApplySteps;
 import com.sybetro.carowner.testing.WebSteps;
 import com.sybetro.lib_core.utils.EventMessageUtil;
 import com.sybetro.lib_core.utils.UserCacheUtil;
@@ -66,12 +68,12 @@ public class AgentWebActivityTest extends AppTest {
         assertTrue(WebSteps.tap(view, page, "add-witness"));
         assertEquals(SigningWitnessActivity.class.getName(), AppHarness.nextScreen(2000));
 
-        assertTrue(WebSteps.tap(view, page, "process-file-1"));
+        assertTrue(WebSteps.tap(view, page, "process-file-L1004"));
         Intent upload = AppHarness.nextIntent(2000);
         assertEquals(ApplyForUploadPicturesActivity.class.getName(), upload.getComponent().getClassName());
-        assertEquals("LS10002", upload.getStringExtra("leasId"));
-        assertEquals("CP02", upload.getStringExtra("productCode"));
-        assertEquals("SQ20240602002", upload.getStringExtra("applyNo"));
+        assertEquals("L1004", upload.getStringExtra("leasId"));
+        assertEquals("ZYESC", upload.getStringExtra("productCode"));
+        assertEquals("SQ20261004", upload.getStringExtra("applyNo"));
 
         // a witness saved (SigningWitnessActivity posts 1000) shows the page again
         EventBus.getDefault().post(new EventMessageUtil<Object>(1000));
@@ -88,13 +90,18 @@ public class AgentWebActivityTest extends AppTest {
         WebView view = WebSteps.webView(web);
         String page = WebSteps.page(view);
 
-        assertTrue(WebSteps.tap(view, page, "incoming-1"));
+        assertTrue(WebSteps.tap(view, page, "incoming-L1003"));
         Intent order = AppHarness.nextIntent(3000);
         assertEquals(ApplyForMenuTabActivity.class.getName(), order.getComponent().getClassName());
         UploadFileOcrEntity entity = order.getParcelableExtra("uploadFileOcrEntity");
-        assertEquals("LS20002", entity.getLeaseId());
-        assertEquals("周婷", entity.getRealName());
-        assertEquals("补件中", entity.getStatus());
+        assertEquals("L1003", entity.getLeaseId());
+        assertEquals("李娜", entity.getRealName());
+        assertEquals("退回待提交", entity.getStatus());
+        // the form opens with its lease and loads its product
+        ApplyForMenuTabActivity form = (ApplyForMenuTabActivity) AppHarness.start(order);
+        assertTrue(AppHarness.waitUntil(5000, () -> form.getProductInput() != null && ApplySteps.savedForm(form) != null));
+        assertEquals("车达融A", ApplySteps.savedForm(form).getProductName());
+        assertNotEquals("产品不存在", ShadowToast.getTextOfLatestToast());
 
         assertTrue(WebSteps.tap(view, page, "tel-qianxy02"));
         Intent dial = AppHarness.nextIntent(1000);
