@@ -7,6 +7,7 @@
 // (keyword, 0, Latin-1 text) per field, the keyword being the field name of the reply's model
 // class (PreApprovalUploadEntity, BankCardInfoEntity, VehicleLicenseInfoEntity). An image carrying
 // none of the card's fields is "not recognised" (a failure reply, code 1); so is a missing object.
+// Each recognition is kept under the id it answers with, for the checks that name it.
 package carowner.server;
 
 import static carowner.server.StubServer.fail;
@@ -36,6 +37,8 @@ final class OcrEndpoints implements StubServer.Area {
             "model", "vin", "engineNo", "registerDate", "issueDate");
 
     private final StubServer server;
+    /** Each recognition's card fields, under the id it answered with. */
+    private final Map<String, Map<String, String>> recognised = new LinkedHashMap<>();
 
     OcrEndpoints(StubServer server) {
         this.server = server;
@@ -48,9 +51,15 @@ final class OcrEndpoints implements StubServer.Area {
         server.route("/ocr/interface/getVehicleLicenseInfo", this::vehicleLicenseInfo);
     }
 
-    /** Recognition keeps no state: the uploaded objects live in State.ossObjects. */
+    /** The uploaded objects live in State.ossObjects; the recognitions are kept here. */
     @Override
     public void reset() {
+        recognised.clear();
+    }
+
+    /** The fields recognised under the id a recognition answered with, or null for an id never answered. */
+    Map<String, String> recognition(String id) {
+        return recognised.get(id);
     }
 
     /** PreApprovalUploadEntity; typeId "0" the portrait side, "1" the emblem side. */
@@ -88,7 +97,9 @@ final class OcrEndpoints implements StubServer.Area {
                 if (card == ID_FRONT) m.put(f + "Score", text.containsKey(f) ? "1.0" : "0");
             }
         }
-        m.put("id", UUID.randomUUID().toString().replace("-", ""));
+        String id = UUID.randomUUID().toString().replace("-", "");
+        recognised.put(id, text);
+        m.put("id", id);
         m.put("requestId", UUID.randomUUID().toString());
         m.put("fileName", fileName);
         m.put("ossAddress", server.baseUrl() + "/oss/" + key);

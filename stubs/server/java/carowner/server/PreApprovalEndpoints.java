@@ -131,16 +131,25 @@ final class PreApprovalEndpoints implements StubServer.Area {
     }
 
     /**
-     * {idcardfrontId?, idcardversoId?, idCard}: a front pre-uploaded here must carry the same ID
-     * number; ids of recognitions kept elsewhere (the OCR endpoints) are taken as they are.
+     * {idcardfrontId?, idcardversoId?, idCard}: each id given must be a pre-upload of this area or a
+     * server recognition (OcrEndpoints, route "1"); the front kept under its id must carry the same
+     * ID number.
      */
     Reply checkOcrIdCardInfo(Req req) {
         String idCard = req.str("idCard");
-        Map<String, String> front = ocrUploads.get(String.valueOf(req.str("idcardfrontId")));
-        if (front != null && !String.valueOf(front.get("idno")).equalsIgnoreCase(idCard)) {
+        Map<String, String> front = recognition(req.str("idcardfrontId"));
+        if (front == null || recognition(req.str("idcardversoId")) == null) return fail("识别结果不存在，请重新识别");
+        if (!front.isEmpty() && !String.valueOf(front.get("idno")).equalsIgnoreCase(idCard)) {
             return fail("身份证号与识别结果不一致");
         }
         return ok("success");
+    }
+
+    /** The fields kept under an OCR id (pre-uploaded here, else recognised); empty for no id, null for an unknown one. */
+    private Map<String, String> recognition(String id) {
+        if (id == null || id.isEmpty()) return Map.of();
+        Map<String, String> kept = ocrUploads.get(id);
+        return kept != null ? kept : server.area(OcrEndpoints.class).recognition(id);
     }
 
     /** Body OcrIdCardFront / OcrIdCardVerso / OcrBankCard: kept under a new id, answered as {<kind>Id, <kind>Address}. */

@@ -16,9 +16,11 @@ import com.sybetro.carowner.testing.AppTest;
 import com.sybetro.carowner.testing.CardImages;
 import com.sybetro.carowner.testing.OcrSteps;
 import com.sybetro.carowner.testing.PreApprovalSteps;
+import com.sybetro.lib_core.utils.ClickUtils;
 import com.sybetro.lib_core.utils.UserCacheUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J56: server recognition (OCR route "1"), on the pre-approval screen of the home grid. */
@@ -33,11 +35,11 @@ public class ServerOcrTest extends AppTest {
         Activity screen = OcrSteps.openPreApproval("1");
 
         OcrSteps.recogniseFromAlbum(screen, R.id.approval_id_card, CardImages.card("front",
-                "name", "张三", "gender", "男", "nationality", "汉", "birthdate", "1990-01-01",
-                "address", "北京市东城区", "idno", "110101199001011234"));
+                "name", "顾清和", "gender", "男", "nationality", "汉", "birthdate", "1979-09-23",
+                "address", "江苏省苏州市姑苏区", "idno", "320502197909234471"));
         assertTrue(AppHarness.waitUntil(5000, () -> !text(screen, R.id.approval_name_edit).isEmpty()));
-        assertEquals("张三", text(screen, R.id.approval_name_edit));
-        assertEquals("110101199001011234", text(screen, R.id.approve_id_number_edit));
+        assertEquals("顾清和", text(screen, R.id.approval_name_edit));
+        assertEquals("320502197909234471", text(screen, R.id.approve_id_number_edit));
 
         OcrSteps.recogniseFromAlbum(screen, R.id.approval_bank_card, CardImages.card("bank",
                 "bankName", "招商银行", "cardName", "一卡通", "cardType", "借记卡", "cardNo", "6225880112345678"));
@@ -53,6 +55,13 @@ public class ServerOcrTest extends AppTest {
         AppHarness.type(screen, R.id.approve_phone_number_edit, "13911110009");
         AppHarness.click(screen, R.id.approve_authorization_application);
         assertNotEquals("身份证有效期<30天,请核实", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHarness.waitUntil(5000, () -> AppHarness.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交成功") != null));
+
+        // an ID number typed over the recognised one is refused, as on route "0"
+        AppHarness.type(screen, R.id.approve_id_number_edit, "440104199203157723");
+        ClickUtils.Companion.setLastClickTime(0);
+        AppHarness.click(screen, R.id.approve_authorization_application);
+        assertTrue(AppHarness.toast("身份证号与识别结果不一致"));
     }
 
     /** The new assessment (Evaluate tab, a customer's 评估): the licence fills VIN, plate, date; the assessment runs on them. */
