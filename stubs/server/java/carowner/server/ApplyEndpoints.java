@@ -1021,9 +1021,23 @@ final class ApplyEndpoints implements StubServer.Area {
         return ok(out);
     }
 
-    /** Copies the pre-audit's OCR pictures into the lease's files (nothing kept here to copy). */
+    /**
+     * Copies the pictures recognised for the pre-audit (eId: the OCR parts its entry's save sent)
+     * into the lease's folders of their kind, the kind being the app's name of the picture
+     * ("身份证正面<ms>.jpg" -> folder 身份证正面).
+     */
     private StubServer.Reply copyOcrFiles(StubServer.Req req) {
-        if (!forms.containsKey(String.valueOf(req.str("leaseId")))) return fail("进件不存在");
+        String leaseId = String.valueOf(req.str("leaseId"));
+        if (!forms.containsKey(leaseId)) return fail("进件不存在");
+        JsonObject parts = ocrParts.get(String.valueOf(req.str("eId")));
+        if (parts != null) {
+            for (Map.Entry<String, JsonElement> part : parts.entrySet()) {
+                String fileName = str(part.getValue().getAsJsonObject(), "fileName");
+                if (fileName == null) continue;
+                server.area(DatumEndpoints.class).copyInto(leaseId, fileName.replaceAll("\\d*\\.\\w+$", ""), fileName,
+                        req.str("productCode"));
+            }
+        }
         return ok("");
     }
 

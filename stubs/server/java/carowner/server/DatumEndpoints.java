@@ -115,6 +115,22 @@ final class DatumEndpoints implements StubServer.Area {
         return files.stream().filter(f -> f.leaseId.equals(leaseId) && f.fileDirId.equals(typeId)).toList();
     }
 
+    /**
+     * Copies the object fileName into the lease's sub-folder named kind (e.g. "身份证正面") as the
+     * object "<leaseId>-<fileName>"; nothing when the tree has no such folder, the object is missing or
+     * the copy is there already.
+     */
+    void copyInto(String leaseId, String kind, String fileName, String systemId) {
+        Node node = seed.groups.stream().flatMap(g -> g.dirs.stream()).flatMap(d -> d.nodes.stream())
+                .filter(n -> n.fileName.equals(kind)).findFirst().orElse(null);
+        byte[] bytes = server.state.ossObjects.get(server.state.ossBucket + "/" + fileName);
+        String copy = leaseId + "-" + fileName;
+        if (node == null || bytes == null || files.stream().anyMatch(f -> f.fileName.equals(copy))) return;
+        server.state.ossObjects.put(server.state.ossBucket + "/" + copy, bytes);
+        files.add(new StoredFile(String.valueOf(nextFileId++), leaseId, String.valueOf(node.fileDirId), node.id, copy,
+                systemId));
+    }
+
     /** Body {leaseId}; reply ApplyForUploadPicturesEntity: the groups with their folder tree. */
     Reply selectAllFileNodeDirs(Req req) {
         if (empty(req.str("leaseId"))) return fail("租赁ID不能为空");

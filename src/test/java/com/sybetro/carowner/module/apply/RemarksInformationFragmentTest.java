@@ -16,6 +16,9 @@ import com.sybetro.carowner.module.status.fragment.ApplicationFragment;
 import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
 import com.sybetro.carowner.testing.ApplySteps;
+import com.sybetro.carowner.testing.CardImages;
+import com.sybetro.carowner.testing.DatumSteps;
+import com.sybetro.carowner.testing.OcrSteps;
 import com.sybetro.carowner.testing.SigningSteps;
 import com.sybetro.lib_core.utils.ClickUtils;
 import com.sybetro.lib_core.utils.UserCacheUtil;
@@ -63,14 +66,20 @@ public class RemarksInformationFragmentTest extends AppTest {
     /**
      * A full submission of a new order (孙丽, 直营二手车): the vehicle tab and the remark saved, 15
      * vehicle photos in the lease's folder 26, then "submit" runs the files check, the report and
-     * leaseCommit; the toast tells the result, the form closes and the status query lists the new
-     * application at 初审 (beside the seed's other 孙丽).
+     * leaseCommit; the toast tells the result, the form closes, the lease's materials hold the ID
+     * front recognised in the entry and the status query lists the new application at 初审 (beside
+     * the seed's other 孙丽).
      */
     @Test
     public void fullSubmissionWithFifteenVehiclePhotosClosesTheForm() throws Exception {
         ClickUtils.Companion.setLastClickTime(0);
         Activity main = AppHarness.signIn();
-        Activity form = ApplySteps.saveEntry(ApplySteps.applyFor(AppHarness.openFunction(main, 1), 0, "直营二手车"));
+        Activity entry = ApplySteps.applyFor(AppHarness.openFunction(main, 1), 0, "直营二手车");
+        // the ID card's front recognised in the entry (its street shows once its area is looked up)
+        OcrSteps.recogniseFromAlbum(entry, R.id.id_card_front, CardImages.card("front", "name", "孙丽",
+                "address", "北京市朝阳区建国路88号", "idno", "110105199512122348"));
+        assertTrue(AppHarness.waitUntil(8000, () -> "建国路88号".equals(ApplySteps.item(entry, R.id.idCardDetailedAddress))));
+        Activity form = ApplySteps.saveEntry(entry);
         ApplySteps.openFormTab(form, 3);
         assertTrue(AppHarness.waitUntil(5000, () -> "102000".equals(ApplySteps.item(form, R.id.carAccessView))));
         ApplySteps.fillVehicle(form);
@@ -95,12 +104,22 @@ public class RemarksInformationFragmentTest extends AppTest {
                     + "\",\"typeId\":\"26\",\"tokenId\":\"" + UserCacheUtil.getAccessToken() + "\"}");
         }
 
+        AppHarness.click(form, R.id.upload_the_image_and_video_button);
+        Intent upload = AppHarness.nextIntent(3000);
         ClickUtils.Companion.setLastClickTime(0);
         AppHarness.click(form, R.id.submission_process_button);
         assertTrue(ShadowToast.getTextOfLatestToast(),
                 AppHarness.waitUntil(5000, () -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(AppHarness.waitUntil(3000, form::isFinishing));
         ApplySteps.settle();
+
+        // the lease's materials now hold the ID front recognised for its pre-audit
+        Activity materials = AppHarness.start(upload);
+        DatumSteps.tapText(materials, "身份资料");
+        DatumSteps.tapText(materials, "*身份证正面");
+        RecyclerView pictures = AppHarness.next(3000).findViewById(R.id.picture_list);
+        assertTrue(AppHarness.waitUntil(5000, () -> pictures.getChildCount() == 1
+                && pictures.getChildAt(0).findViewById(R.id.image_delete) != null));
 
         Activity status = AppHarness.openFunction(main, 5);
         RecyclerView list = SigningSteps.page(status, ApplicationFragment.class).findViewById(R.id.applicationRv);
