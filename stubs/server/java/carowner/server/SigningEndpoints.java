@@ -454,7 +454,7 @@ final class SigningEndpoints implements StubServer.Area {
         if (name == null) return fail("请输入姓名");
         if (!phone.matches("1\\d{10}")) return fail("手机号码格式不正确");
         if (!certNo.matches("\\d{17}[\\dXx]")) return fail("身份证号格式不正确");
-        if (witnesses.stream().anyMatch(w -> w.get("user").equals(user.username) && w.get("certNo").equalsIgnoreCase(certNo))) {
+        if (witnessesOf(user.username).stream().anyMatch(w -> w.get("certNo").equalsIgnoreCase(certNo))) {
             return fail("该见证人已添加");
         }
         witnesses.add(Map.of("user", user.username, "name", name, "phone", phone, "certNo", certNo));

@@ -155,26 +155,22 @@ public final class AppHarness {
 
     /** The first text view under the root reading exactly this text, or null. */
     public static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = withText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return textView(root, text, false);
     }
 
     /** The first shown text view under the view reading exactly this text, or null. */
     public static TextView shownText(View view, String text) {
-        if (!view.isShown()) return null;
+        return textView(view, text, true);
+    }
+
+    private static TextView textView(View view, String text, boolean shownOnly) {
+        if (shownOnly && !view.isShown()) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView hit = shownText(group.getChildAt(i), text);
-                if (hit != null) return hit;
+                TextView found = textView(group.getChildAt(i), text, shownOnly);
+                if (found != null) return found;
             }
         }
         return null;
