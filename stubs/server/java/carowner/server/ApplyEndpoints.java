@@ -252,6 +252,11 @@ final class ApplyEndpoints implements StubServer.Area {
         return data.products.stream().filter(p -> p.id.equals(id)).findFirst().orElse(null);
     }
 
+    /** Whether the lease was submitted (leaseCommit). */
+    boolean submitted(String leaseId) {
+        return submitted.contains(leaseId);
+    }
+
     /** A pre-audit whose entry was saved with a product: its lease ("" before the form's first save). */
     record Lead(Customer customer, String leaseId, Product product) {}
 

@@ -21,8 +21,9 @@ import javax.imageio.ImageIO;
 
 /**
  * Endpoints of application materials (folders and their files), with the state they keep.
- * The folder tree and the applications with materials come from data/datum.json; a file is an
- * object uploaded to the OSS stand-in and then registered (downloadFile) under a lease and a folder.
+ * The folder tree and the applications with materials come from data/datum.json, joined by the ones
+ * the user submitted through the loan form; a file is an object uploaded to the OSS stand-in and then
+ * registered (downloadFile) under a lease and a folder.
  */
 final class DatumEndpoints implements StubServer.Area {
     /** Rows per page of getAttachmentList. */
@@ -215,7 +216,7 @@ final class DatumEndpoints implements StubServer.Area {
 
     /**
      * Body {applyNo, certno, customerName, startTime, endTime (yyyy-MM-dd), page, tokenId}: the
-     * signed-in user's applications filed in the window, filtered by the parts of name, apply number
+     * signed-in user's applications (seeded and submitted) filed in the window, filtered by the parts of name, apply number
      * and ID number given, newest first, PAGE_SIZE a page.
      */
     Reply attachmentList(Req req) {
@@ -224,7 +225,7 @@ final class DatumEndpoints implements StubServer.Area {
         LocalDate today = LocalDate.now();
         LocalDate start = date(req.str("startTime"), LocalDate.MIN);
         LocalDate end = date(req.str("endTime"), LocalDate.MAX);
-        List<Application> hits = seed.applications.stream()
+        List<Application> hits = java.util.stream.Stream.concat(submittedBy(u.username).stream(), seed.applications.stream())
                 .filter(a -> a.owner.equals(u.username))
                 .filter(a -> !today.minusDays(a.daysAgo).isBefore(start) && !today.minusDays(a.daysAgo).isAfter(end))
                 .filter(a -> contains(a.customerName, req.str("customerName")))
@@ -252,6 +253,37 @@ final class DatumEndpoints implements StubServer.Area {
             rows.add(m);
         }
         return ok(StubServer.listPage(rows, Math.max(1, StubServer.intParam(req, "page", 1)), PAGE_SIZE));
+    }
+
+    /**
+     * The user's applications submitted through the loan form (apply's leaseCommit), newest first:
+     * filed today, at the status their process is at (signing).
+     */
+    private List<Application> submittedBy(String username) {
+        SigningEndpoints signing = server.area(SigningEndpoints.class);
+        ApplyEndpoints apply = server.area(ApplyEndpoints.class);
+        List<Application> out = new ArrayList<>();
+        for (SigningEndpoints.Process p : signing.processesOf(username)) {
+            if (!apply.submitted(p.id)) continue;
+            ApplyEndpoints.Product product = signing.product(p);
+            Application a = new Application();
+            a.owner = username;
+            a.leaseId = p.id;
+            a.applyNo = p.applyNo;
+            a.customerName = p.customerName;
+            a.customerCertno = p.customerCertno;
+            a.dealerName = ApplyEndpoints.str(apply.form(p.id), "merchantName");
+            a.productCode = product.code;
+            a.productId = product.id;
+            a.productName = product.name;
+            a.productVersion = product.version;
+            a.applyAmount = p.applyAmount;
+            a.replyAmount = empty(p.replyAmount) ? null : Integer.valueOf(p.replyAmount);
+            a.status = signing.statusName(p);
+            a.statusId = p.statusId;
+            out.add(0, a);
+        }
+        return out;
     }
 
     // ---- helpers ----

@@ -66,9 +66,9 @@ public class RemarksInformationFragmentTest extends AppTest {
     /**
      * A full submission of a new order (孙丽, 直营二手车): the vehicle tab and the remark saved, 15
      * vehicle photos in the lease's folder 26, then "submit" runs the files check, the report and
-     * leaseCommit; the toast tells the result, the form closes, the lease's materials hold the ID
-     * front recognised in the entry and the status query lists the new application at 初审 (beside
-     * the seed's other 孙丽).
+     * leaseCommit; the toast tells the result, the form closes, the data-upload list's row of the new
+     * application opens the lease's materials, which hold the ID front recognised in the entry, and
+     * the status query lists the new application at 初审 (beside the seed's other 孙丽).
      */
     @Test
     public void fullSubmissionWithFifteenVehiclePhotosClosesTheForm() throws Exception {
@@ -104,8 +104,6 @@ public class RemarksInformationFragmentTest extends AppTest {
                     + "\",\"typeId\":\"26\",\"tokenId\":\"" + UserCacheUtil.getAccessToken() + "\"}");
         }
 
-        AppHarness.click(form, R.id.upload_the_image_and_video_button);
-        Intent upload = AppHarness.nextIntent(3000);
         ClickUtils.Companion.setLastClickTime(0);
         AppHarness.click(form, R.id.submission_process_button);
         assertTrue(ShadowToast.getTextOfLatestToast(),
@@ -113,8 +111,12 @@ public class RemarksInformationFragmentTest extends AppTest {
         assertTrue(AppHarness.waitUntil(3000, form::isFinishing));
         ApplySteps.settle();
 
-        // the lease's materials now hold the ID front recognised for its pre-audit
-        Activity materials = AppHarness.start(upload);
+        // the data-upload list's row of the new application opens the lease's materials, which now hold
+        // the ID front recognised for its pre-audit
+        Activity uploads = AppHarness.openFunction(main, 2);
+        DatumSteps.tapText(uploads, "孙丽");
+        Activity materials = AppHarness.next(3000);
+        assertEquals(leaseId, materials.getIntent().getStringExtra("leasId"));
         DatumSteps.tapText(materials, "身份资料");
         DatumSteps.tapText(materials, "*身份证正面");
         RecyclerView pictures = AppHarness.next(3000).findViewById(R.id.picture_list);
