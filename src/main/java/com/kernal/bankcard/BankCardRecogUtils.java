@@ -106,10 +106,14 @@ public class BankCardRecogUtils {
 		try
 		{
 			InputStream is = context.getAssets().open("bankcard/BankCard_Version.txt");
+			byte[] buffer;
+			try {
 			int size = is.available();
-			byte[] buffer = new byte[size];
+			buffer = new byte[size];
 			is.read(buffer);
+			} finally {
 			is.close();
+			}
 			assetString = new String(buffer);
 		}catch (Exception e) {
 			System.err.println("读取版本文件异常");
@@ -168,15 +172,21 @@ public class BankCardRecogUtils {
 				// This includes bankcard/authmode.lsc, whose copy is the file readSDCardFile later
 				// reads.
 				InputStream in = new BufferedInputStream(context.getAssets().open("bankcard/"+name));  
+				try {
 				OutputStream out = new BufferedOutputStream(new FileOutputStream(bankCardPath+name));
+				try {
 				byte [] buffer=new byte[1024];
 				int len=0;
 				 while ((len=in.read(buffer)) > 0) {  
 					 out.write(buffer,0, len);  
 				 }  
 				out.flush();  
+				} finally {
 		        out.close();  
+				}
+				} finally {
 		        in.close();  
+				}
 			}	
 		} catch (IOException e) {
 			e.printStackTrace();
