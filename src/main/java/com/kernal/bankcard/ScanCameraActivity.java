@@ -135,6 +135,9 @@ public class ScanCameraActivity extends Activity implements View.OnClickListener
 				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
 
+		if (widgetView != null) {
+			((ViewGroup) widgetView.getParent()).removeView(widgetView);
+		}
 		widgetView = pagerLayout();// 向最外层RelativeLayout添加widget view
 		this.addContentView(widgetView, new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -162,9 +165,11 @@ public class ScanCameraActivity extends Activity implements View.OnClickListener
 					ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		}
 
-		mSurfaceView.setDisplayOrientation(rotationAngle);
-		mSurfaceView.screenRotationChange(rotationAngle);
-		mSurfaceView.setViewfinderView(viewBox);
+		if (mSurfaceView != null) {
+			mSurfaceView.setDisplayOrientation(rotationAngle);
+			mSurfaceView.screenRotationChange(rotationAngle);
+			mSurfaceView.setViewfinderView(viewBox);
+		}
 		oldAngle = rotationAngle;
 	}
 
