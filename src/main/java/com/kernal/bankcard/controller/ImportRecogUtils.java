@@ -17,6 +17,7 @@ import com.kernal.bankcard.model.BankCardBean;
 import com.kernal.bankcard.utils.ThreadManager;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /**
@@ -57,13 +58,18 @@ public class ImportRecogUtils {
                 return new String[]{"-1", "选择的图片不可用"};
             }
             btBmp = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor());
+            try {
+                parcelFileDescriptor.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             CommonTools commonTools = new CommonTools();
             btBmp = BitmapFactory.decodeFile(commonTools.getPath(context, uri));
         }
 
         // If decoding returned null, this throws. The exception is caught in startImportRecognize,
-        // so no callback fires and the kernel is not released.
+        // which reports a failure and releases the kernel.
         ByteBuffer buffer = ByteBuffer.allocate(btBmp.getByteCount());
         btBmp.copyPixelsToBuffer(buffer);
         byte[] data = buffer.array();
@@ -118,6 +124,13 @@ public class ImportRecogUtils {
                     unInitCardKernal();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mResult.failed("-1", e.getMessage());
+                        }
+                    });
+                    unInitCardKernal();
                 }
 
             }
