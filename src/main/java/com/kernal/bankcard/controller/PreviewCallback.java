@@ -39,6 +39,7 @@ public class PreviewCallback implements Camera.PreviewCallback {
     int screenDirection;
     private int nRotate = 0;
     private int counterCut = 0;
+    private long lastCutTime = 0;
     private boolean isTakingPicture = false;
     private int[] bitmapCut = new int[4]; // 截取图片时的截取位置
     int rotateScreenType = 2; // 旋转的类型
@@ -100,6 +101,9 @@ public class PreviewCallback implements Camera.PreviewCallback {
     }
 
     private void startOCR(byte[] data, Camera camera) {
+        if (counterCut > 0 && SystemClock.elapsedRealtime() - lastCutTime < 1000) {
+            return;
+        }
         Camera.Parameters parameters = camera.getParameters();
         int nVoteBoxParam[] = {0, 0, 0, 0};
         // Recognition runs on every second frame: counter goes 1, 2, then back to 0.
@@ -125,11 +129,11 @@ public class PreviewCallback implements Camera.PreviewCallback {
             else {
                 if (errorCode == 0) {
                     // A result is delivered only on the third consecutive successful pass. The
-                    // first two increment counterCut, block this thread for a second, and return
+                    // first two increment counterCut, pause recognition for a second, and return
                     // before the reset below.
                     if (counterCut < 2) {
                         ++this.counterCut;
-                        SystemClock.sleep(1000);
+                        lastCutTime = SystemClock.elapsedRealtime();
                         return;
                     } else {
                         // If the kernel left no image path in [6], this frame itself is saved as a
