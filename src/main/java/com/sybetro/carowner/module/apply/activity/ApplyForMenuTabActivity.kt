@@ -145,12 +145,12 @@ class ApplyForMenuTabActivity : BaseMonitorActivity<ApplyForMenuTabPresenter,Act
     }
 
     fun getShowLeaseForm(isRefreshPage:Boolean,changeInt :Int){
-        val leaseId = uploadFileOcrEntity?.leaseId
+        val leaseId = uploadFileOcrDataEntity?.leaseId
         // With no lease id, no form is requested and showLeaseFormEntity stays null.
         if (!leaseId.isNullOrEmpty()){
             // Only the exact string "false" picks the lease endpoint; null or any other value goes
             // to the dealer endpoint.
-            if ("false" == uploadFileOcrEntity?.incoming){
+            if ("false" == uploadFileOcrDataEntity?.incoming){
                 presenter.leaseShowLeaseForm(leaseId,isRefreshPage,changeInt)
             }else{
                 presenter.appDealerShowLeaseForm(leaseId,isRefreshPage,changeInt)
@@ -183,7 +183,7 @@ class ApplyForMenuTabActivity : BaseMonitorActivity<ApplyForMenuTabPresenter,Act
             // The extra dictionary is fetched only when at least one of the four input flags is
             // set.
             if(data.bqapInput || data.lhInput || data.gtInput || data.hfInput){
-                presenter.selectDictionaryByProductId(uploadFileOcrEntity?.productId!!,uploadFileOcrEntity?.productVersion!!)
+                presenter.selectDictionaryByProductId(uploadFileOcrDataEntity?.productId!!,uploadFileOcrDataEntity?.productVersion!!)
             }
             loadPagerData()
         }
