@@ -13,14 +13,14 @@ class `ApplyForUploadPicturesActivity$$ARouter$$Autowired`: ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The target must be ApplyForUploadPicturesActivity, or the cast throws.
         var substitute = target as ApplyForUploadPicturesActivity
-        // When there are no extras or a key is missing, the static field keeps its earlier value,
-        // so a value from a previous launch can carry over.
+        // When there are no extras, a key is missing or its value is null, the static field is set to null,
+        // so no value from a previous launch carries over.
         val bundle = substitute.intent.extras
         //如果是空null的话，表示没有注入的属性
-        ApplyForUploadPicturesActivity.leasId = if (null == bundle) ApplyForUploadPicturesActivity.leasId else bundle.getString("leasId", ApplyForUploadPicturesActivity.leasId)
+        ApplyForUploadPicturesActivity.leasId = if (null == bundle) null else bundle.getString("leasId")
         val bundle1 = substitute.intent.extras
-        ApplyForUploadPicturesActivity.productCode = if (null == bundle1) ApplyForUploadPicturesActivity.productCode else bundle1.getString("productCode", ApplyForUploadPicturesActivity.productCode)
+        ApplyForUploadPicturesActivity.productCode = if (null == bundle1) null else bundle1.getString("productCode")
         val bundle2 = substitute.intent.extras
-        ApplyForUploadPicturesActivity.applyNo = if (null == bundle2) ApplyForUploadPicturesActivity.applyNo else bundle2.getString("applyNo", ApplyForUploadPicturesActivity.applyNo)
+        ApplyForUploadPicturesActivity.applyNo = if (null == bundle2) null else bundle2.getString("applyNo")
     }
 }
