@@ -189,7 +189,8 @@ class IntoPiecesOfInformationFragment : BaseMonitorFragment<IntoPiecesOfInformat
                override fun checkData(data: LeaseProvinceEntity) {
                    intoPiecesOfInformationDataUtil.pagerSubmitData.leaseProvinceId=data.id
                    mDatabind.applyForProvince.setInputText(data.name)
-                   // The city text is cleared because it belonged to the province picked before.
+                   // The city text and id are cleared because they belonged to the province picked before.
+                   intoPiecesOfInformationDataUtil.pagerSubmitData.leaseCityId=null
                    mDatabind.applyForCity.setInputText("")
                }
            })
