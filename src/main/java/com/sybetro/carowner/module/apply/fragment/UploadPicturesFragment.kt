@@ -149,7 +149,7 @@ class UploadPicturesFragment :
                             }
                             // A whole video category, or the single "其他视频资料" item, uses the video
                             // uploader. Everything else uses the picture uploader.
-                            if (model.fileDirName == "视频类资料" || itemData.fileName == "其他视频资料") {
+                            if (model.fileDirName == "视频类资料" || itemData.fileName == "其他视频资料" || itemData.fileName == "*其他视频资料") {
                                 VideoUploadActivity.startActivity(attachmentEntity)
                             } else {
                                 // Both branches above build an entity, so it is never null here.
