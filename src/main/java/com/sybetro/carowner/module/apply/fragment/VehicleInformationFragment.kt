@@ -279,6 +279,9 @@ class VehicleInformationFragment: BaseMonitorFragment<VehicleInformationPresente
                     // month -3 becomes 8.
                     month += 12 - 1
                 }
+            }else if (month < 0){
+                year -= 1
+                month += 12
             }
         }
         // Both paths store whole years and leftover months. An empty regDate returns early and
