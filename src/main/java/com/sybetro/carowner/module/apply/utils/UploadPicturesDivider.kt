@@ -12,7 +12,8 @@ class UploadPicturesDivider(private val space: Int) : RecyclerView.ItemDecoratio
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val spanCount = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
-        val position = parent.getChildAdapterPosition(view)
+        val position = parent.getChildAdapterPosition(view).takeIf { it != RecyclerView.NO_POSITION }
+            ?: parent.getChildLayoutPosition(view)
         val column = position % spanCount
         outRect.left = column * space / spanCount
         outRect.right = space - (column + 1) * space / spanCount
