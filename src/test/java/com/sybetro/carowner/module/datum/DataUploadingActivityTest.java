@@ -37,7 +37,10 @@ public class DataUploadingActivityTest extends AppTest {
         assertEquals(List.of("待补充资料", "审批通过", "", "放款成功", "待签约"), AppHarness.column(rows, R.id.status));
         assertEquals("0", AppHarness.column(rows, R.id.replyAmount).get(0));
 
-        // pulling up at the end loads page 2, the last one
+        // a failed page 2 is asked for again by the next pull up, the last page
+        AppHarness.server.failNext("/appdealer/attachment/getAttachmentList", "系统繁忙");
+        DatumSteps.drag(list.findViewById(R.id.smartRefresh), -600);
+        assertTrue(AppHarness.toast("系统繁忙"));
         DatumSteps.drag(list.findViewById(R.id.smartRefresh), -600);
         assertTrue(AppHarness.waitUntil(5000, () -> rows.getChildCount() == 6));
         assertEquals("张敏", AppHarness.column(rows, R.id.customerName).get(5));

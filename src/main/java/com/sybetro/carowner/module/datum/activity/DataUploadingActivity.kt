@@ -93,8 +93,8 @@ class DataUploadingActivity : BaseMonitorActivity<DataUploadingPresenter, Activi
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // Advances before the result arrives; a failed or null result does not step it
-                    // back.
+                    // Advances before the result arrives; a failed result steps it back, a null
+                    // one does not.
                     page += 1
                     presenter.getAttachmentList(page)
                     refreshLayout.finishLoadMore()
@@ -130,6 +130,9 @@ class DataUploadingActivity : BaseMonitorActivity<DataUploadingPresenter, Activi
     override fun getAttachmentListFailed() {
         // Only the shown rows are cleared; processList keeps its items for the next success to
         // append to.
+        if (page > 1) {
+            page -= 1
+        }
         dataUploadingAdapter.setList(null)
         dataUploadingAdapter.setEmptyView(R.layout.list_empty_view_layout)
     }
