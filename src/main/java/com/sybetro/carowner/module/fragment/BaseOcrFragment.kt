@@ -967,10 +967,10 @@ abstract class BaseOcrFragment<P : BaseOcrPresenter<*>, DB : ViewDataBinding> :
                 idCardVerso.valid = data.valid
                 idCardVerso.imagePath = data.ossAddress
                 idCardVerso.id = data.id
-                // valid must be non-null here, and an empty value skips the split. A value "A-B"
+                // A null or empty valid skips the split. A value "A-B"
                 // sets issueDate to "A" and validityDate to "B". Any other number of parts leaves
                 // both dates unset.
-                if (data.valid!!.isNotEmpty()) {
+                if (!data.valid.isNullOrEmpty()) {
                     val split = data.valid!!.split("-")
                     if (split.size == 2) {
                         idCardVerso.issueDate = split[0]
