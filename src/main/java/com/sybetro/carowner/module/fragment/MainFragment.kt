@@ -431,7 +431,7 @@ class MainFragment : BaseMonitorFragment<MainPresenter, FragmentMainLayoutBindin
     }
 
     override fun getSelectConversionsRateCollect(data: StatisticsByProductCollectEntity?) {
-        data?.let {
+        data?.takeIf { it.isNotEmpty() }?.let {
             // Only the first entry's rate is shown.
             dailyDataList[11].itemNumber = "${CommentUtil.rateIsNull(it[0].rate)}%"
         }
