@@ -56,6 +56,19 @@ public class WelcomeActivityTest extends AppTest {
     }
 
     @Test
+    public void serverVersionWithALetterGoesOn() {
+        UserSettingCacheUtil.setPrivacyPolicyShown();
+        UserSettingCacheUtil.setIsGuide(true);
+        AppHarness.server.setAppVersion("1.3.05b", "");
+        try {
+            AppHarness.launch();
+            assertEquals(OneLoginActivity.class.getName(), AppHarness.nextScreen(8000));
+        } finally {
+            AppHarness.server.setAppVersion("1.3.04", "");
+        }
+    }
+
+    @Test
     public void newerServerVersionSignsOut() {
         UserSettingCacheUtil.setPrivacyPolicyShown();
         UserSettingCacheUtil.setIsGuide(true);

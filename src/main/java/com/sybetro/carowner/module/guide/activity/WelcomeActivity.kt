@@ -102,8 +102,8 @@ class WelcomeActivity : BaseActivity<WelcomePresenter, ActivityWelcomeLayoutBind
             val verNameString = if (TextUtils.isEmpty(data.verCode)) "0" else data.verCode
             val historyVerCode = APKVersionInfoUtils.getVersionCode(context)
             // Dots are stripped before parsing: "1.2.3" becomes 123. Any other non-digit character
-            // makes toInt throw.
-            val verCode = verNameString.replace(".", "").toInt()
+            // makes the version count as 0.
+            val verCode = verNameString.replace(".", "").toIntOrNull() ?: 0
             // A server version above the installed one clears the session.
             if (verCode > historyVerCode) {
                 signOut()
