@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sybetro.carowner.R;
 import com.sybetro.carowner.module.home.activity.AgentInformationDetailsActivity;
 import com.sybetro.carowner.module.home.activity.AgentMessageActivity;
@@ -123,6 +124,12 @@ public class MineTabTest extends AppTest {
         choices.getChildAt(1).performClick(); // 不可用
         assertTrue(AppHarness.waitUntil(5000, () -> count(agents) == 1));
         assertEquals("钱代理|不可用|13900000012|当前应发佣金：0|", rows(agents).get(0));
+        // a pull to refresh keeps the filter
+        ((SmartRefreshLayout) agents.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        AppHarness.waitUntil(1000, () -> false);
+        AppHarness.settle();
+        AppHarness.waitUntil(500, () -> false);
+        assertEquals(1, count(agents));
 
         AppHarness.settle();
         AppHarness.click(agents, R.id.screeningLayout);

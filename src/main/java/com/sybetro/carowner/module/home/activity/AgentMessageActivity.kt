@@ -36,6 +36,8 @@ class AgentMessageActivity : BaseMonitorActivity<AgentMessagePresenter, Activity
 
     var searchNameData = ""
 
+    private var availableData = ""
+
     companion object {
         fun startActivity() {
             ARouter.getInstance().build("/home/AgentMessageActivity").navigation()
@@ -62,9 +64,9 @@ class AgentMessageActivity : BaseMonitorActivity<AgentMessagePresenter, Activity
                 // replaces.
                 directManagerRecordList.clear()
                 if (TextUtils.isEmpty(searchNameData)) {
-                    presenter.queryManageRebate("", "", page)
+                    presenter.queryManageRebate(availableData, "", page)
                 } else {
-                    presenter.queryManageRebate("", searchNameData, page)
+                    presenter.queryManageRebate(availableData, searchNameData, page)
                 }
                 // The refresh indicator is closed as soon as the request is issued, not when the
                 // response arrives.
@@ -75,9 +77,9 @@ class AgentMessageActivity : BaseMonitorActivity<AgentMessagePresenter, Activity
                 // The counter moves forward before the request is sent.
                 page++
                 if (TextUtils.isEmpty(searchNameData)) {
-                    presenter.queryManageRebate("", "", page)
+                    presenter.queryManageRebate(availableData, "", page)
                 } else {
-                    presenter.queryManageRebate("", searchNameData, page)
+                    presenter.queryManageRebate(availableData, searchNameData, page)
                 }
                 refreshLayout.finishLoadMore()
             }
@@ -104,6 +106,7 @@ class AgentMessageActivity : BaseMonitorActivity<AgentMessagePresenter, Activity
                     directManagerRecordList.clear()
                     presenter.queryManageRebate("", "", page)
                     searchNameData = ""
+                    availableData = ""
                 }
             }
 
@@ -117,6 +120,7 @@ class AgentMessageActivity : BaseMonitorActivity<AgentMessagePresenter, Activity
                     directManagerRecordList.clear()
                     // "可用" maps to "true" and any other choice to "false". The current name filter
                     // is passed as it stands, which may be an empty string.
+                    availableData = if (itemData == "可用") "true" else "false"
                     if (itemData == "可用") {
                         presenter.queryManageRebate("true", searchNameData, page)
                     } else {
@@ -146,6 +150,7 @@ class AgentMessageActivity : BaseMonitorActivity<AgentMessagePresenter, Activity
         }
         page = 1
         directManagerRecordList.clear()
+        availableData = ""
         presenter.queryManageRebate("", searchNameData, page)
     }
 
