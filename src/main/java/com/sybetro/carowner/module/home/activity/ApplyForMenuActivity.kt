@@ -235,9 +235,11 @@ class ApplyForMenuActivity :
     }
 
     /**
-     * On failure the list is left as it was and only the empty view is set.
+     * On failure the list is left as it was, a failed later page is counted back so it is fetched
+     * again, and the empty view is set.
      */
     override fun getPreAuditCustomersFailed() {
+        if (page > 1) page--
         applyForMenuAdapter.setEmptyView(getEmptyDataView())
     }
 
