@@ -332,6 +332,8 @@ class ImportApplicationActivity :
      */
     override fun getOcrInputInfoSuccess(data: OcrInputInfoEntity?) {
         data?.let {
+            baseCityList.clear()
+            baseCountyList.clear()
             mDatabind.provinceIdCard.setInputText(it.cardProvince)
             provinceId = it.cardProvinceId
             mDatabind.cityIdCard.setInputText(it.cardCity)
@@ -373,6 +375,8 @@ class ImportApplicationActivity :
 
     override fun getCardFrontInfoSuccess(data: CardFrontInfoEntity?) {
         data?.let {
+            baseCityList.clear()
+            baseCountyList.clear()
             mDatabind.provinceIdCard.setInputText(it.cardProvince)
             provinceId = it.cardProvinceId
             mDatabind.cityIdCard.setInputText(it.cardCity)
@@ -451,6 +455,8 @@ class ImportApplicationActivity :
         data?.let {
             //身份证正面
             it.idCardFront?.let {
+                baseCityList.clear()
+                baseCountyList.clear()
                 mDatabind.provinceIdCard.setInputText(it.cardProvince)
                 provinceId = it.cardProvinceId
                 mDatabind.cityIdCard.setInputText(it.cardCity)
