@@ -174,8 +174,8 @@ class PictureUploadActivity : BaseMonitorActivity<UploadAndDeletePresenter, Acti
                 }
             }
 
-            // This compares the raw title, not the decoded one; a match hides the add controls.
-            if (it.title == "全部") {
+            // This compares the decoded title; a match hides the add controls.
+            if (titleText == "全部") {
                 mDatabind.pictureUploadAddGroup.visibility = View.GONE
             }
         }
