@@ -120,9 +120,9 @@ class VideoUploadActivity : BaseMonitorActivity<UploadPresenter, ActivityVideoUp
                     typeId = fileDirIds[0]
                 }
             }
-            // This compares the raw title, not the decoded one. Nothing makes the group visible
+            // This compares the decoded title. Nothing makes the group visible
             // again.
-            if (it.title == "全部") {
+            if (titleText == "全部") {
                 mDatabind.pictureUploadAddGroup.visibility = View.GONE
             }
         }
@@ -200,13 +200,13 @@ class VideoUploadActivity : BaseMonitorActivity<UploadPresenter, ActivityVideoUp
             }
             //投保确认视频大小限制150M
             if (titleText != null && titleText!!.contains("投保确认视频")) {
-                // 150 × 1024 × 1024 = 157286400 bytes. A file of that size or larger is deleted
-                // from disk and rejected. A missing file reports length 0, so it passes the check.
+                // 150 × 1024 × 1024 = 157286400 bytes. A file of that size or larger is rejected,
+                // and deleted from disk only if it is the app's own copy. A missing file reports length 0, so it passes the check.
                 if (File(imagePath).length() < 157286400) {
                     uploadImage(imageName, imagePath)
                 } else {
                     val file = File(imagePath)
-                    if (file.exists()) {
+                    if (file.exists() && imagePath.contains(packageName)) {
                         file.delete()
                     }
                     ToastMaker.showShort(context, "视频不得大于150M")
