@@ -75,8 +75,8 @@ class StatisticsListAdapter(private var mTitleIndex: Int) : BaseQuickAdapter<Sta
                 if (channelType) {
                     holder.setText(R.id.productName,item.relationName)//名称
                         .setText(R.id.totalNum, java.lang.String.valueOf(item.incRate))
-                        .setText(R.id.totalAmount, java.lang.String.valueOf(item.loanRate))
-                        .setText(R.id.avgAmount, item.loanNum + "%")
+                        .setText(R.id.totalAmount, item.loanNum)
+                        .setText(R.id.avgAmount, item.loanRate.toString() + "%")
                 } else {
                     holder.setText(R.id.productName,item.relationName)//名称
                         .setText(R.id.totalNum, java.lang.String.valueOf(item.pass))
