@@ -202,6 +202,10 @@ class ApprovalRecordFragment :BaseMonitorFragment<ApprovalRecordPresenter, Fragm
      * loaded yet.
      */
     override fun getPreAuditsFailed() {
+        // Only load more sets a page above 1, so step back and the next load more asks for it again
+        if (page > 1) {
+            page--
+        }
         if (approvalRecordAdapter != null) {
             approvalRecordAdapter?.setList(evaluationRecord)
             if (evaluationRecord.size == 0) {
