@@ -134,9 +134,9 @@ class EvaluateFragment :BaseMonitorFragment<EvaluatePresenter, FragmentEvaluateL
                 evaluateListAdapter.setEmptyView(getEmptyDataView())
             }
             evaluateListAdapter.setList(applyForMenuListData)
-            // This checks the total number of rows collected, not the latest page. For example, 10
-            // rows and then 3 more makes 13, so load more stays on.
-            if (applyForMenuListData.isNotEmpty() && applyForMenuListData.size >= 10) {
+            // This checks the number of rows in the latest page. For example, 10 rows and then 3
+            // more turns load more off.
+            if (data.records.isNotEmpty() && data.records.size >= 10) {
                 mDatabind.smartRefreshLayout.setEnableLoadMore(true)
             } else {
                 mDatabind.smartRefreshLayout.setEnableLoadMore(false)
@@ -146,6 +146,9 @@ class EvaluateFragment :BaseMonitorFragment<EvaluatePresenter, FragmentEvaluateL
 
     override fun getPreAuditCustomersFailed() {
         // The rows already collected are left in place.
+        if (page > 1) {
+            page--
+        }
         evaluateListAdapter.setEmptyView(getEmptyDataView())
     }
 
