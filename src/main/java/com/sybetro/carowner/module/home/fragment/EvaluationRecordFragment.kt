@@ -167,6 +167,9 @@ class EvaluationRecordFragment :
      * been accumulated.
      */
     override fun getEvalPriceRecordByUserFailed() {
+        if (page > 1) {
+            page--
+        }
         evaluationRecordAdapter?.let {
             it.setList(evaluationRecord)
             if (evaluationRecord.size == 0) {
