@@ -49,6 +49,8 @@ class PreApprovalFragment : BaseOcrFragment<PreApprovalPresenter, FragmentPreApp
     private var idCardFrontAddress: String? = null
     private var idCardVersoAddress: String? = null
     private var bankCardAddress: String? = null
+    private var tranDialog: Dialog? = null
+    private var tranTimer: CountDownTimer? = null
 
 
     companion object {
@@ -248,8 +250,19 @@ class PreApprovalFragment : BaseOcrFragment<PreApprovalPresenter, FragmentPreApp
                 dialog.dismiss()
             }
         }
+        tranTimer?.cancel()
+        tranDialog = dialog
+        tranTimer = timer
         dialog.show()
         timer.start()
+    }
+
+    override fun onDestroyView() {
+        tranTimer?.cancel()
+        tranTimer = null
+        tranDialog?.dismiss()
+        tranDialog = null
+        super.onDestroyView()
     }
 
     override fun getLayoutRes(): Int {
