@@ -13,12 +13,11 @@ class ProductListItemDecoration :RecyclerView.ItemDecoration(){
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        // The column comes from the parity of indexOfChild. This assumes two spans and counts
-        // attached children, not adapter positions.
-        when(parent.indexOfChild(view)%2){
+        // The column comes from the parity of the adapter position. This assumes two spans.
+        when(parent.getChildAdapterPosition(view)%2){
             0->{
                 // Only the first child in each column gets the 11dp top gap. All later rows get 0.
-                outRect.top = when(parent.indexOfChild(view)==0){
+                outRect.top = when(parent.getChildAdapterPosition(view)==0){
                     true -> DisplayInfoUtils.getInstance().dp2px(11f).toInt()
                     else -> DisplayInfoUtils.getInstance().dp2px(0f).toInt()
                 }
@@ -28,7 +27,7 @@ class ProductListItemDecoration :RecyclerView.ItemDecoration(){
                 outRect.left = DisplayInfoUtils.getInstance().dp2px(10f).toInt()
                 outRect.right = DisplayInfoUtils.getInstance().dp2px(7f).toInt()
             }else->{
-                 outRect.top = when(parent.indexOfChild(view)==1){
+                 outRect.top = when(parent.getChildAdapterPosition(view)==1){
                      true -> DisplayInfoUtils.getInstance().dp2px(11f).toInt()
                      else -> DisplayInfoUtils.getInstance().dp2px(0f).toInt()
                  }
