@@ -38,7 +38,7 @@ class OnLineSigningUrlLineDialog(private val mContext: Context) {
                 // NEW_TASK is needed because mContext may not be an Activity, and starting an
                 // activity from a non-Activity context without it throws.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                intent.data = Uri.parse(url)
+                intent.data = Uri.parse(url ?: return@addOnClickToDismissListener)
                 mContext.startActivity(intent)
             }, R.id.confirm_prompt_cancel)
             .addOnClickToDismissListener({ _, _ ->
