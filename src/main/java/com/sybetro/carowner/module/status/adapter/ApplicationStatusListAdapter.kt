@@ -24,6 +24,8 @@ class ApplicationStatusListAdapter : BaseQuickAdapter<AllTaskMsgListData,BaseVie
             helper.setVisible(R.id.bottomLine,true)
             notFirstNodeItem(helper,R.color.color_22A78E,R.color.color_22A78E,R.drawable.ic_status_list_first_bg, ResUtils.getDimens(R.dimen.dp_24))
         }else if (itemPosition==1){
+            helper.setVisible(R.id.topLine,true)
+            helper.setVisible(R.id.bottomLine,itemPosition!=itemCount-1)
             notFirstNodeItem(helper,R.color.color_A6A6A6,R.color.color_999999,R.drawable.shape_status_list_item_node, ResUtils.getDimens(R.dimen.dp_12))
             helper.setBackgroundColor(R.id.topLine,
                 ResUtils.getColor(
