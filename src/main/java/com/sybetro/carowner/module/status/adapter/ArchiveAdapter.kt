@@ -70,6 +70,7 @@ class ArchiveAdapter :
                         mCheck.setBackgroundResource(R.drawable.archive_item_9999)
                     }
                     else -> {
+                        text = ""
                         mCheck.isEnabled = false
                         mCheck.setBackgroundResource(R.drawable.archive_item_9999)
                     }
