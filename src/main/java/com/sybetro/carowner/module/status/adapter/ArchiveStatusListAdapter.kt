@@ -80,8 +80,10 @@ class ArchiveStatusListAdapter : BaseQuickAdapter<ArchiveStatusListEntity, BaseV
                 )
             }
         } else if (itemPosition == 1) {
-            // Position 1 keeps both lines in grey and does not set line visibility. This differs
+            // Position 1 keeps both lines in grey and hides the bottom line when it is last. This differs
             // from the application timeline, which recolours the top line.
+            helper.setVisible(R.id.topLine, true)
+            helper.setVisible(R.id.bottomLine, itemPosition != itemCount - 1)
             notFirstNodeItem(
                 helper,
                 R.color.color_A6A6A6,
