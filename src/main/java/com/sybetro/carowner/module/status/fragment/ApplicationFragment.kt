@@ -127,7 +127,7 @@ class ApplicationFragment :
         }
         // Load-more turns off once the last page is reached. For example, page 3 with maxPage 3
         // disables it.
-        if (page >= data?.maxPage!!) {
+        if (page >= (data?.maxPage ?: page)) {
             mDatabind.smartRefresh.setEnableLoadMore(false)
         } else {
             mDatabind.smartRefresh.setEnableLoadMore(true)
