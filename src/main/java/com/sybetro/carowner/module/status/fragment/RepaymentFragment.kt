@@ -1,5 +1,6 @@
 package com.sybetro.carowner.module.status.fragment
 
+import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -84,7 +85,7 @@ class RepaymentFragment : BaseMonitorFragment<RepaymentPresenter, FragmentRepaym
             if (bean.creditRepaymentStatus == 1 || bean.creditRepaymentStatus == 2) {
                 val url: String = WebUrlUtil.loadUlr(
                     "https://portal.example/androidappui/#/pageMain/repayment-state-detail?tokenid=",
-                    "&customerId=${bean.customerId}&productName=${bean.productName}&loanTimeCredit=${bean.loanTimeCredit}&totalAmount=${bean.totalAmount}&showPlan=true&sortKey=${bean.sortKey}&applyNo=${bean.applyNo}"
+                    "&customerId=${Uri.encode(bean.customerId.toString())}&productName=${Uri.encode(bean.productName.toString())}&loanTimeCredit=${Uri.encode(bean.loanTimeCredit.toString())}&totalAmount=${Uri.encode(bean.totalAmount.toString())}&showPlan=true&sortKey=${Uri.encode(bean.sortKey.toString())}&applyNo=${Uri.encode(bean.applyNo.toString())}"
                 )
                 AgentWebActivity.startActivity(url)
             }else{
