@@ -133,10 +133,11 @@ class AgentWebActivity : BaseAgentWebActivity<BaseUniversalPresenter, ActivityAg
                     return true
                 } else if (url.contains("car://download")) {
                     //浏览器需要是完整的 URL
-                    val downloadUrl = url.substring(
-                        url.indexOf("https"),
+                    val start = url.indexOf("https")
+                    val downloadUrl = if (start >= 0) url.substring(
+                        start,
                         url.length
-                    )
+                    ) else ""
                     openBrowser(downloadUrl);
                     return true
                 }
