@@ -28,9 +28,9 @@ public class WebUrlUtil {
         String[] arrayParam=strParam.split("&");
         //循环遍历
         for(String str:arrayParam) {
-            if(str.contains(name)) {
+            if(str.startsWith(name+"=")) {
                 //要找到的参数将其返回
-                String param=str.replace(name+"=", "");
+                String param=str.substring(name.length()+1);
                 return param;
             }
         }
