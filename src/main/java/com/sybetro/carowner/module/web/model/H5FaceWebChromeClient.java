@@ -84,6 +84,7 @@ public class H5FaceWebChromeClient extends WebChromeClient {
             @Override
             public void onFailed() {
                 ToastMaker.showShort(activity, "此功能需要相机权限");
+                filePathCallback.onReceiveValue(null);
             }
         }, activity, 1, Manifest.permission.CAMERA);
     }
