@@ -32,7 +32,7 @@ public class SensitiveInfoUtils {
             }else {
                 // Over 6 characters, the first character is kept as well.
                 chineseNameBuilder.append(name.subSequence(0, 1));
-                for (int i = 0; i < name.length() - 2; i++) {
+                for (int i = 0; i < name.length() - 3; i++) {
                     chineseNameBuilder.append("*");
                 }
             }
