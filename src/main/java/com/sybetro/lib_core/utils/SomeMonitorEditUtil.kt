@@ -40,7 +40,7 @@ class SomeMonitorEditUtil(
         // A blank field disables the button and returns at once, so it ends enabled only if every
         // field passed.
         for (i in mEditTextList.indices) {
-            val string: String = mEditTextList[i]!!.text.toString()
+            val string: String = mEditTextList[i]?.text?.toString() ?: continue
             if (string.trim().isEmpty()) {
                 mButton?.setBackgroundResource(mUnSelectBg)
                 mButton?.isEnabled = false
