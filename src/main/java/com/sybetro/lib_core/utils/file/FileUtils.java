@@ -26,7 +26,11 @@ public class FileUtils {
             return;
         }
         if (file.isDirectory()) {
-            for (String name : file.list()) {
+            String[] names = file.list();
+            if (names == null) {
+                return;
+            }
+            for (String name : names) {
                 File tempFile = new File(file, name);
                 if (!TextUtils.equals(tempFile.getName(), checkFileName)) {
                     delete(tempFile);//递归
@@ -44,7 +48,11 @@ public class FileUtils {
             return false;
         }
         if (file.isDirectory()) {
-            for (String name : file.list()) {
+            String[] names = file.list();
+            if (names == null) {
+                return false;
+            }
+            for (String name : names) {
                 if (!delete(new File(file, name))) {
                     return false;
                 }
@@ -104,6 +112,9 @@ public class FileUtils {
         if (!TextUtils.isEmpty(filename)) {
             File cacheFile = new File(path + File.separator + filename);
             copyFile(context, uri, cacheFile);
+            if (!cacheFile.exists()) {
+                return null;
+            }
             return cacheFile.getAbsolutePath();
         }
         return null;
@@ -130,12 +141,19 @@ public class FileUtils {
             if (inputStream == null) {
                 return;
             }
-            OutputStream outputStream = new FileOutputStream(outputFile);
+            OutputStream outputStream;
+            try {
+                outputStream = new FileOutputStream(outputFile);
+            } catch (IOException e) {
+                inputStream.close();
+                throw e;
+            }
             copyStream(inputStream, outputStream);
             inputStream.close();
             outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            outputFile.delete();
         }
     }
 
