@@ -224,9 +224,9 @@ class ApplyForMenuActivity :
             // The empty view is set only when no page has returned any rows.
             if (applyForMenuListData.isEmpty()) applyForMenuAdapter.setEmptyView(getEmptyDataView())
             applyForMenuAdapter.setList(applyForMenuListData)
-            // This uses the total gathered so far, not the size of the last page. For example, 7
-            // rows disables load-more, and 10 rows enables it.
-            if (applyForMenuListData.isNotEmpty() && applyForMenuListData.size >= 10) {
+            // This checks the number of rows in the latest page. For example, 10 rows and then 3
+            // more turns load more off.
+            if (data.records.isNotEmpty() && data.records.size >= 10) {
                 mDatabind.smartRefreshLayout.setEnableLoadMore(true)
             } else {
                 mDatabind.smartRefreshLayout.setEnableLoadMore(false)
