@@ -99,6 +99,9 @@ class HistoricalAnnouncementFragment : BaseMonitorFragment<HistoricalAnnouncemen
      * Redraws the pages already loaded, showing the empty layout if nothing has loaded yet.
      */
     override fun showAnnounceHistoryFailed() {
+        if (page > 1) {
+            page--
+        }
         if (announcementList.size == 0)
             historicalAnnouncementAdapter.setEmptyView(R.layout.empty_historical_announcement_layout)
         historicalAnnouncementAdapter.setList(announcementList)

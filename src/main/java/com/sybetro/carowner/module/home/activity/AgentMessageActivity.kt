@@ -177,6 +177,9 @@ class AgentMessageActivity : BaseMonitorActivity<AgentMessagePresenter, Activity
     }
 
     override fun queryManageRebateFailed() {
+        if (page > 1) {
+            page--
+        }
         // On failure, the records already loaded are shown again unchanged.
         agentMessageAdapter.setList(directManagerRecordList)
         if (directManagerRecordList.size == 0) {

@@ -97,6 +97,9 @@ class PushMessageFragment : BaseMonitorFragment<PushMessagePresenter, FragmentPu
      * 推送消息列表请求失败
      * */
     override fun pushMessageListFailed() {
+        if (page > 1) {
+            page--
+        }
         pushMessageAdapter.setList(messageList)
         pushMessageAdapter.setEmptyView(R.layout.empty_historical_announcement_layout)
     }
