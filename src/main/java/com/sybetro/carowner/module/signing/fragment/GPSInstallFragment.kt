@@ -63,7 +63,7 @@ class GPSInstallFragment : BaseMonitorFragment<GPSInstallPresenter, FragmentGpsI
         }
         // Load more stays off once the current page reaches maxPage, e.g. page 3 with maxPage 3
         // disables it and page 2 enables it.
-        if (page >= it?.maxPage!!) {
+        if (page >= (it?.maxPage ?: page)) {
             mDatabind.smartRefresh.setEnableLoadMore(false)
         } else {
             mDatabind.smartRefresh.setEnableLoadMore(true)

@@ -133,7 +133,7 @@ class OnLineSigningFragment : BaseMonitorFragment<OnLineSigningPresenter, Fragme
         // Load-more is switched off once the current page reaches maxPage from the response, and
         // on again when more pages remain. For example, page 3 with maxPage 3 disables it, and a
         // later reset to page 1 with maxPage 3 enables it again.
-        if (page>=maxPage!!){
+        if (page>=(maxPage ?: page)){
             mDatabind.smartRefresh.setEnableLoadMore(false)
         }else{
             mDatabind.smartRefresh.setEnableLoadMore(true)
