@@ -253,8 +253,8 @@ class FaceLoginWebActivity :
         val split = string.split("&")
         //判断是否包含指定字符串
         for (str in split) {
-            if (str.contains("orderNo")) {
-                orderNo = str.replace("orderNo=", "")
+            if (str.startsWith("orderNo=")) {
+                orderNo = str.substring("orderNo=".length)
                 break
             }
         }
