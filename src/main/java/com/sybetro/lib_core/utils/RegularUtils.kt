@@ -18,7 +18,7 @@ object RegularUtils {
     }
 
     // vinCode 判断
-    fun vinCodeIsOk(vinCode: String?): Boolean {
+    fun isBadVinCode(vinCode: String?): Boolean {
         if (vinCode == null || vinCode.isEmpty()) {
             return true
         }
@@ -76,7 +76,7 @@ object RegularUtils {
     }
 
     // 姓名判断（2-20位汉字）
-    fun inputNameIsOk(inputName: String?): Boolean {
+    fun isBadInputName(inputName: String?): Boolean {
         if (inputName == null || inputName.isEmpty()) {
             return true
         }
@@ -135,7 +135,7 @@ object RegularUtils {
     /**
      * Returns true unless the input is an unsigned integer, optionally with a leading '+'.
      */
-    fun kilometersIsCarNo(kilometers: String?): Boolean {
+    fun isBadKilometers(kilometers: String?): Boolean {
         if (kilometers == null || kilometers.isEmpty()) {
             return true
         }
@@ -158,11 +158,11 @@ object RegularUtils {
 
 
     // 获取金额 只能为1000的倍数
-    fun applicationAmountCheck(vehicleLoad: String): Boolean {
-        if (vehicleLoad.isEmpty()) return true
+    fun applicationAmountCheck(applicationAmount: String): Boolean {
+        if (applicationAmount.isEmpty()) return true
         val regEx = "^\\d{1,9}000$"
         val pattern = Pattern.compile(regEx)
-        val matcher = pattern.matcher(vehicleLoad)
+        val matcher = pattern.matcher(applicationAmount)
         return !matcher.matches()
     }
 }

@@ -301,8 +301,8 @@ class VehicleInformationFragment: BaseMonitorFragment<VehicleInformationPresente
         }else{
             vehicleInformationDataUtil.pagerSubmitData.carVin
         }
-        // When vinCodeIsOk returns true, the toast is shown and the fee chain stops here.
-        if (RegularUtils.vinCodeIsOk(carVin)){
+        // When isBadVinCode returns true, the toast is shown and the fee chain stops here.
+        if (RegularUtils.isBadVinCode(carVin)){
             ToastMaker.showShort(context,"车架号有误(vin)")
         }else{
             val applyAmount = mDatabind.applyAmountView.getTextToString()

@@ -352,7 +352,7 @@ class AssociatedPersonInformationClickUtil(
             // visible. They run in the order joint tenant, guarantor, spouse, then contacts, and
             // the first failure shows its toast and stops the save.
             if (viewUtil.jointTenantInformationLayoutView?.isVisible == true) {
-                if (RegularUtils.inputNameIsOk(viewUtil.tenantNameView?.getTextToString())) {
+                if (RegularUtils.isBadInputName(viewUtil.tenantNameView?.getTextToString())) {
                     ToastMaker.showShort(
                         viewUtil.saveButtonView?.context,
                         "请检查共同承租人姓名"
@@ -376,7 +376,7 @@ class AssociatedPersonInformationClickUtil(
             }
 
             if (viewUtil.guarantorInformationLayoutView?.isVisible == true) {
-                if (RegularUtils.inputNameIsOk(viewUtil.guarantorNameView?.getTextToString())) {
+                if (RegularUtils.isBadInputName(viewUtil.guarantorNameView?.getTextToString())) {
                     ToastMaker.showShort(
                         viewUtil.saveButtonView?.context,
                         "请检查担保人姓名"
@@ -400,7 +400,7 @@ class AssociatedPersonInformationClickUtil(
             }
 
             if (viewUtil.spouseBasicInformationLayoutView?.isVisible == true) {
-                if (RegularUtils.inputNameIsOk(viewUtil.spouseNameView?.getTextToString())) {
+                if (RegularUtils.isBadInputName(viewUtil.spouseNameView?.getTextToString())) {
                     ToastMaker.showShort(
                         viewUtil.saveButtonView?.context,
                         "请检查配偶姓名"
@@ -423,7 +423,7 @@ class AssociatedPersonInformationClickUtil(
                 }
             }
 
-            if (RegularUtils.inputNameIsOk(viewUtil.contactPerson1NameView?.getTextToString())) {
+            if (RegularUtils.isBadInputName(viewUtil.contactPerson1NameView?.getTextToString())) {
                 ToastMaker.showShort(
                     viewUtil.saveButtonView?.context,
                     "请检查联系人1姓名"
@@ -437,7 +437,7 @@ class AssociatedPersonInformationClickUtil(
                 )
                 return@setOnClickListener
             }
-            if (RegularUtils.inputNameIsOk(viewUtil.contactPerson2NameView?.getTextToString())) {
+            if (RegularUtils.isBadInputName(viewUtil.contactPerson2NameView?.getTextToString())) {
                 ToastMaker.showShort(
                     viewUtil.saveButtonView?.context,
                     "请检查联系人2姓名"
@@ -453,7 +453,7 @@ class AssociatedPersonInformationClickUtil(
             }
             // Contact 3 is checked only while its phone view is visible.
             if (viewUtil.telephoneContact3View?.isVisible == true) {
-                if (RegularUtils.inputNameIsOk(viewUtil.contactPerson3NameView?.getTextToString())) {
+                if (RegularUtils.isBadInputName(viewUtil.contactPerson3NameView?.getTextToString())) {
                     ToastMaker.showShort(
                         viewUtil.saveButtonView?.context,
                         "请检查联系人3姓名"

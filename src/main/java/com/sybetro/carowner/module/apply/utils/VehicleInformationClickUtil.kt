@@ -163,7 +163,7 @@ class VehicleInformationClickUtil(
             // full VIN is in the view; otherwise the view text is masked and the full VIN is in
             // carVin.
             val chassisNumber: String? = if (UserCacheUtil.getIsDesensitization()) viewUtil.carVinView?.getTextToString() else dataUtil.pagerSubmitData.carVin
-            if (RegularUtils.vinCodeIsOk(chassisNumber)) {
+            if (RegularUtils.isBadVinCode(chassisNumber)) {
                 ToastMaker.showShort(viewUtil.carAccessView?.context, "车架号有误(vin)")
                 return@setOnClickListener
             }
@@ -383,25 +383,25 @@ class VehicleInformationClickUtil(
 
         val kilometreNo: String? = viewUtil.kilometreNoView?.getTextToString() // 公里数
         // Each RegularUtils check below stops the save with a toast when it returns true.
-        var checkingResult: Boolean = RegularUtils.kilometersIsCarNo(kilometreNo)
+        var checkingResult: Boolean = RegularUtils.isBadKilometers(kilometreNo)
         if (checkingResult) {
             ToastMaker.showShort(context, "请检查公里数")
             return
         }
         val transferTimes: String? = viewUtil.transferTimesView?.getTextToString() // 过户次数
-        checkingResult = RegularUtils.kilometersIsCarNo(transferTimes)
+        checkingResult = RegularUtils.isBadKilometers(transferTimes)
         if (checkingResult) {
             ToastMaker.showShort(context, "请检查过户次数")
             return
         }
         val carMortgageTimes = viewUtil.carMortgageTimesView?.getTextToString() // 车辆抵押次数
-        checkingResult = RegularUtils.kilometersIsCarNo(carMortgageTimes)
+        checkingResult = RegularUtils.isBadKilometers(carMortgageTimes)
         if (checkingResult) {
             ToastMaker.showShort(context, "请检查车辆抵押次数")
             return
         }
         val applyAmountStr: String? = viewUtil.applyAmountView?.getTextToString()
-        checkingResult = RegularUtils.kilometersIsCarNo(applyAmountStr)
+        checkingResult = RegularUtils.isBadKilometers(applyAmountStr)
         if (checkingResult) {
             ToastMaker.showShort(context, "请检查申请金额")
             return

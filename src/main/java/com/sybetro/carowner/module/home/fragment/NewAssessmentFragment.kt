@@ -87,7 +87,7 @@ class NewAssessmentFragment: BaseOcrFragment<NewAssessmentPresenter, FragmentNew
                 // The request goes out only when ClickUtils.isFastClick(5000L) returns true;
                 // otherwise a toast asks the user to retry.
                 if (ClickUtils.isFastClick(5000L)) {
-                    if (RegularUtils.vinCodeIsOk(mDatabind.frameNumberEdit.text.toString())) {
+                    if (RegularUtils.isBadVinCode(mDatabind.frameNumberEdit.text.toString())) {
                        ToastMaker.showShort(context,ResUtils.getString(R.string.evaluate_chassis_number_wrong))
                         return
                     }
