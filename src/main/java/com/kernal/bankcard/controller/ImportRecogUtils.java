@@ -37,10 +37,10 @@ public class ImportRecogUtils {
         bankCardRecogUtils = new BankCardRecogUtils(context);
     }
 
-    public String[] getBackInfo(String banCardNumber) {
+    public String[] getBankInfo(String bankCardNumber) {
         // Returns null when there is no recogniser. Otherwise the array is read as name, card
         // name, bank code, card type at indices 0 to 3.
-        return bankCardRecogUtils != null ? bankCardRecogUtils.getBankInfo(CoreSetup.Devcode, banCardNumber) : null;
+        return bankCardRecogUtils != null ? bankCardRecogUtils.getBankInfo(CoreSetup.Devcode, bankCardNumber) : null;
     }
 
     private String[] getSelectRecogResult(Context context, Uri uri, int[] nVoteBoxParam) {
@@ -94,7 +94,7 @@ public class ImportRecogUtils {
                     // Code "0" means success. The card number in result[1] keeps its spaces for
                     // display but has them stripped for the bank lookup.
                     if (result[0].equals("0")) {
-                        String[] bankInfos = getBackInfo(result[1].replace(" ", ""));
+                        String[] bankInfos = getBankInfo(result[1].replace(" ", ""));
 
                         bankCardBean.setCode(result[0]);
                         bankCardBean.setCardNumber(result[1]);
