@@ -16,7 +16,7 @@ import com.sybetro.carowner.testing.AppTest;
 
 import org.junit.Test;
 
-/** J42: the sub-account list (search, paging) and the application records of account management. */
+/** the sub-account list (search, paging) and the application records of account management. */
 public class AccountManagementTest extends AppTest {
 
     @Test

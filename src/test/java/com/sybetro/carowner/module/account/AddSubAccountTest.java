@@ -23,7 +23,7 @@ import com.sybetro.lib_core.utils.UserCacheUtil;
 import org.junit.Test;
 
 
-/** J43: adding a sub-account from the ID card's scan. */
+/** adding a sub-account from the ID card's scan. */
 public class AddSubAccountTest extends AppTest {
 
     private static Activity openAdd(Activity management) {

@@ -20,7 +20,7 @@ import com.sybetro.lib_core.utils.UserCacheUtil;
 
 import org.junit.Test;
 
-/** J45: changing a sub-account's filing person from the new person's ID scan. */
+/** changing a sub-account's filing person from the new person's ID scan. */
 public class ChangeFilerInformationTest extends AppTest {
 
     @Test

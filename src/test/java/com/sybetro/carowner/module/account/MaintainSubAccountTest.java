@@ -22,7 +22,7 @@ import com.sybetro.carowner.testing.AppTest;
 
 import org.junit.Test;
 
-/** J44: one sub-account's detail and log, its enable switch and the change of filing person. */
+/** one sub-account's detail and log, its enable switch and the change of filing person. */
 public class MaintainSubAccountTest extends AppTest {
 
     private static Activity open(RecyclerView list, String name) {

@@ -17,7 +17,7 @@ import com.sybetro.carowner.testing.AppTest;
 
 import org.junit.Test;
 
-/** J46: an application's account, person, ID, phone and log. */
+/** an application's account, person, ID, phone and log. */
 public class SubAccountNewRecordTest extends AppTest {
 
     @Test

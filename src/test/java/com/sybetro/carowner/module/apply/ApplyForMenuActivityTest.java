@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28: the pre-audited customers to apply for, their product, and the way on to the OCR entry. */
+/** the pre-audited customers to apply for, their product, and the way on to the OCR entry. */
 @Config(qualifiers = "w360dp-h720dp")
 public class ApplyForMenuActivityTest extends AppTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J33: related persons of an application begun (徐明: married, with co-tenant and guarantor): the
+ * related persons of an application begun (徐明: married, with co-tenant and guarantor): the
  * sections the first tab asks for, the once-only relation rule, saved with the form.
  */
 @Config(qualifiers = "w400dp-h1600dp")

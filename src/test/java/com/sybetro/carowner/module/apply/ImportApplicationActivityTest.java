@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import org.robolectric.shadows.ShadowToast;
 
-/** J29: the OCR entry of an application, prefilled from the pre-audit, edited and saved. */
+/** the OCR entry of an application, prefilled from the pre-audit, edited and saved. */
 public class ImportApplicationActivityTest extends AppTest {
 
     @Test

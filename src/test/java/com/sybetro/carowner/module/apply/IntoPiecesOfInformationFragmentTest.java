@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30, J31: the loan form opens on its first tab, which is filled, checked, saved and shown again. */
+/** the loan form opens on its first tab, which is filled, checked, saved and shown again. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class IntoPiecesOfInformationFragmentTest extends AppTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J32: the job tab: pickers, the three industry levels, saved with the form, then the next tab. */
+/** the job tab: pickers, the three industry levels, saved with the form, then the next tab. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class JobInformationFragmentTest extends AppTest {
 

@@ -17,7 +17,7 @@ import com.sybetro.carowner.testing.ApplySteps;
 
 import org.junit.Test;
 
-/** J41: the products of the home grid and one product's details. */
+/** the products of the home grid and one product's details. */
 public class ProductListActivityTest extends AppTest {
 
     @Test

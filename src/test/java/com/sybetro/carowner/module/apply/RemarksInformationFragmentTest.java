@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J35: the remarks tab of an application begun (徐明): the remark saved with the form, "upload"
+ * the remarks tab of an application begun (徐明): the remark saved with the form, "upload"
  * opening the materials screen of the lease, and a submission without vehicle photos refused.
  */
 @Config(qualifiers = "w400dp-h1600dp")

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J34: the vehicle tab: the licence's VIN and its valuation, the amount checked against the
+ * the vehicle tab: the licence's VIN and its valuation, the amount checked against the
  * valuation, then GPS fee, fees and the monthly payment; saved with the form.
  */
 @Config(qualifiers = "w400dp-h1600dp")

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J36: an application's materials: one tab per group, its folders, a folder's sub-folders. */
+/** an application's materials: one tab per group, its folders, a folder's sub-folders. */
 public class ApplyForUploadPicturesActivityTest extends AppTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J40: the data-upload list (home grid) pages, searches and opens an application's materials. */
+/** the data-upload list (home grid) pages, searches and opens an application's materials. */
 @Config(qualifiers = "h1200dp")
 public class DataUploadingActivityTest extends AppTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J37: photos of a folder: taken, uploaded and registered, listed, previewed and deleted. */
+/** photos of a folder: taken, uploaded and registered, listed, previewed and deleted. */
 public class PictureUploadActivityTest extends AppTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J39: vehicle photos: 15 named tiles, a photo per tile, matched back to its tile by name. */
+/** vehicle photos: 15 named tiles, a photo per tile, matched back to its tile by name. */
 @Config(qualifiers = "h2400dp")
 public class VehiclePhotosActivityTest extends AppTest {
 

@@ -23,7 +23,7 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
 
-/** J38: the insurance video: recorded, uploaded, listed and previewed; one of 150 MB or more is refused. */
+/** the insurance video: recorded, uploaded, listed and previewed; one of 150 MB or more is refused. */
 public class VideoUploadActivityTest extends AppTest {
 
     private static Activity openInsuranceVideo() {

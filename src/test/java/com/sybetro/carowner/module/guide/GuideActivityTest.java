@@ -18,7 +18,7 @@ import com.sybetro.lib_core.utils.UserSettingCacheUtil;
 
 import org.junit.Test;
 
-/** J4: the guide pages of the first launch. */
+/** the guide pages of the first launch. */
 public class GuideActivityTest extends AppTest {
     @Test
     public void lastPageButtonEndsTheGuideAndOpensOneTapLogin() {

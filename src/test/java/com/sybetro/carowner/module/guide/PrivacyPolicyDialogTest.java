@@ -29,7 +29,7 @@ import org.junit.Test;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 import cn.jpush.android.api.JPushInterface;
 
-/** J3: the privacy dialog of the first launch. */
+/** the privacy dialog of the first launch. */
 public class PrivacyPolicyDialogTest extends AppTest {
     /** Launches for the first time and waits for the splash to show the dialog. */
     private static Activity firstLaunch() {

@@ -25,7 +25,7 @@ import com.sybetro.lib_core.utils.UserSettingCacheUtil;
 
 import org.junit.Test;
 
-/** J2: the launcher's splash and where it hands on to. */
+/** the launcher's splash and where it hands on to. */
 public class WelcomeActivityTest extends AppTest {
     @Test
     public void launcherOpensTheSplashFromItsLayout() {

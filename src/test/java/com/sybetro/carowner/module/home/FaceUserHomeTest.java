@@ -23,7 +23,7 @@ import com.sybetro.lib_core.utils.UserCacheUtil;
 import org.junit.Test;
 
 /**
- * J14 company news and J19 the agent's QR code, for sunlx03 (password + face): she has no ranking
+ * company news and the agent's QR code, for sunlx03 (password + face): she has no ranking
  * list and no manager's QR code, so Home shows the news and Mine's QR entry is QrCodeInputActivity.
  */
 public class FaceUserHomeTest extends AppTest {

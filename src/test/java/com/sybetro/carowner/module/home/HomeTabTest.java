@@ -24,7 +24,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
-/** J14 the home tab (announcements, pictures, function grid), J15 its figures by range. */
+/** the home tab (announcements, pictures, function grid), its figures by range. */
 public class HomeTabTest extends AppTest {
     /** Waits until the figure grid shows these figures (each comes from its own request). */
     private static void showsFigures(Activity main, Map<String, String> expected) {

@@ -21,7 +21,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J16 the statistics reports behind the home figures. */
+/** the statistics reports behind the home figures. */
 public class ImportDetailsTest extends AppTest {
     /** The report's rows (footer left out). */
     static List<String> rows(Activity report) {

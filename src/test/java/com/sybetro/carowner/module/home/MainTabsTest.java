@@ -28,7 +28,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** J13 the main screen's four tabs, J60 a push notification opened by the user. */
+/** the main screen's four tabs, a push notification opened by the user. */
 public class MainTabsTest extends AppTest {
     static ActivitySwitchMainBinding screen(Activity main) {
         ViewGroup content = main.findViewById(android.R.id.content);

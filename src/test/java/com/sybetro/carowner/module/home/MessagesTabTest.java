@@ -21,7 +21,7 @@ import com.sybetro.lib_core.utils.UserCacheUtil;
 
 import org.junit.Test;
 
-/** J17 the Messages tab: pushed messages, past announcements, industry news. */
+/** the Messages tab: pushed messages, past announcements, industry news. */
 public class MessagesTabTest extends AppTest {
     private static View messagesPage(Activity main) {
         // the Messages tab's own page (its ids repeat the main screen's)

@@ -31,7 +31,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J18 the Mine tab, J19 the manager's QR code, J20 agents, J21 unsubscribe, J22 OCR route. */
+/** the Mine tab, the manager's QR code, agents, unsubscribe, OCR route. */
 public class MineTabTest extends AppTest {
     private static Activity openMine() {
         Activity main = AppHarness.signIn();

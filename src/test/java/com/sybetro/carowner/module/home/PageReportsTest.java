@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J61 page-view reports with the device id, J62 the user's watermark and the permission explainer. */
+/** page-view reports with the device id, the user's watermark and the permission explainer. */
 public class PageReportsTest extends AppTest {
     private static final String DEVICE = "a1b2c3d4e5f60718";
 

@@ -14,7 +14,7 @@ import com.sybetro.lib_core.utils.UserCacheUtil;
 
 import org.junit.Test;
 
-/** J12: signing out of the main screen. */
+/** signing out of the main screen. */
 public class SignOutTest extends AppTest {
     @Test
     public void mineSignOutClearsTheUserAndOpensOneTapLogin() {

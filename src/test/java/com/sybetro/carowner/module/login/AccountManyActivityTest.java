@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** J6: choosing one of the phone's accounts after a one-tap login on a phone with several. */
+/** choosing one of the phone's accounts after a one-tap login on a phone with several. */
 public class AccountManyActivityTest extends AppTest {
 
     private static Activity openAccountChoice() {

@@ -16,7 +16,7 @@ import com.sybetro.carowner.testing.AppTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: name and ID number of a face-login user with no face record (liruoxi04), then the face page. */
+/** name and ID number of a face-login user with no face record (liruoxi04), then the face page. */
 public class IdentityInformationSubmissionActivityTest extends AppTest {
     private static Activity identityScreen() {
         Activity login = AppHarness.loginScreen();

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J7: password login, reached from one-tap login's "switch" link. */
+/** password login, reached from one-tap login's "switch" link. */
 public class LoginActivityTest extends AppTest {
     @Test
     public void passwordUserReachesTheMainScreen() {

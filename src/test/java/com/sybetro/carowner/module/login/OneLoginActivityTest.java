@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** J5: one-tap login, reached from the launcher by a returning user without a session. */
+/** one-tap login, reached from the launcher by a returning user without a session. */
 public class OneLoginActivityTest extends AppTest {
     private static final String PHONE = "carowner.jverify.phone";
 

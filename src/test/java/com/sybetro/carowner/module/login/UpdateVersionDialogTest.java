@@ -26,7 +26,7 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J11: the update prompt of a newer server version, and the download of its package. */
+/** the update prompt of a newer server version, and the download of its package. */
 public class UpdateVersionDialogTest extends AppTest {
     @Before
     public void newerVersionOnTheServer() {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J8: the SMS-code step of a loginMethod 2 user (qianxy02), reached from password login. */
+/** the SMS-code step of a loginMethod 2 user (qianxy02), reached from password login. */
 public class VerificationCodeActivityTest extends AppTest {
     private static final String PHONE = "13800000002";
 

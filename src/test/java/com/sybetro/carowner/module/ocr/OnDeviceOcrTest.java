@@ -24,7 +24,7 @@ import com.sybetro.lib_core.utils.UserCacheUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J57, J58: on-device recognition, whose licence always refuses, on the pre-approval screen. */
+/** on-device recognition, whose licence always refuses, on the pre-approval screen. */
 public class OnDeviceOcrTest extends AppTest {
 
     private static String text(Activity screen, int id) {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J56: server recognition (OCR route "1"), on the pre-approval screen of the home grid. */
+/** server recognition (OCR route "1"), on the pre-approval screen of the home grid. */
 public class ServerOcrTest extends AppTest {
 
     private static String text(Activity screen, int id) {

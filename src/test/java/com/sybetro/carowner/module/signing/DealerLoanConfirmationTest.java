@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J48: the dealer confirms a loan; the process leaves the signing list and the status query shows it lent. */
+/** the dealer confirms a loan; the process leaves the signing list and the status query shows it lent. */
 public class DealerLoanConfirmationTest extends AppTest {
     private Activity openConfirmation(Activity signing, RecyclerView list, String customer) {
         List<String> names = SigningSteps.rows(list, 10, R.id.customerName);

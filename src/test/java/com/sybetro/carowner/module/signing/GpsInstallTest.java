@@ -29,7 +29,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** J49: the GPS install orders; J50: an order's install address, dispatch and steps. */
+/** the GPS install orders; an order's install address, dispatch and steps. */
 public class GpsInstallTest extends AppTest {
     private Activity signing;
     private View page;

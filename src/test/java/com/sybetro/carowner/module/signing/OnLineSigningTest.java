@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** J47: online signing, the processes waiting for the dealer, and what a row opens by its status. */
+/** online signing, the processes waiting for the dealer, and what a row opens by its status. */
 public class OnLineSigningTest extends AppTest {
     private Activity screen;
     private View page;

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J51: adding a signing witness (the H5 container opens this screen by its route for car://add-witness). */
+/** adding a signing witness (the H5 container opens this screen by its route for car://add-witness). */
 public class SigningWitnessTest extends AppTest {
     private Activity main;
 

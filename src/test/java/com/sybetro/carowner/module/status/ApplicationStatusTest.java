@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J52: the status query's three tabs, the first by the user's flags; J53: the applications and one's task timeline. */
+/** the status query's three tabs, the first by the user's flags; the applications and one's task timeline. */
 public class ApplicationStatusTest extends AppTest {
     @Test
     public void allProcessesSearchFilterPagingAndTimeline() {

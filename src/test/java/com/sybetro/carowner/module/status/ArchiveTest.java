@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J54: the archive tab: counters, list, batch send-back, and a lease's archive screen. */
+/** the archive tab: counters, list, batch send-back, and a lease's archive screen. */
 public class ArchiveTest extends AppTest {
     private Activity screen;
     private View page;

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J55: the repayment tab (overdue summary, customers, their H5 pages) and a customer's instalments. */
+/** the repayment tab (overdue summary, customers, their H5 pages) and a customer's instalments. */
 public class RepaymentTest extends AppTest {
     @Test
     public void overdueSummaryCustomersAndInstalments() {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import per.goweii.actionbarex.common.ActionBarCommon;
 
-/** J59: the H5 container, opened from the main screen's entries, and the app links its pages hold. */
+/** the H5 container, opened from the main screen's entries, and the app links its pages hold. */
 public class AgentWebActivityTest extends AppTest {
     private Activity main;
 

@@ -23,7 +23,7 @@ import com.sybetro.lib_core.utils.UserCacheUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: the face page of a face-login user: a front-camera video, then sign-in by its result. */
+/** the face page of a face-login user: a front-camera video, then sign-in by its result. */
 public class FaceLoginWebActivityTest extends AppTest {
     private Uri[] chosen;
     private boolean answered;

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J24: the approval records tab of the pre-approval screen. */
+/** the approval records tab of the pre-approval screen. */
 public class ApprovalRecordTest extends AppTest {
     @SuppressWarnings("unchecked")
     private static List<PreAuditsEntityItem> rows(RecyclerView list) {

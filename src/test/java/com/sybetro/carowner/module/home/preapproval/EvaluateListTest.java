@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J25: the Evaluate tab lists the customers to evaluate and opens the evaluation of one. */
+/** the Evaluate tab lists the customers to evaluate and opens the evaluation of one. */
 public class EvaluateListTest extends AppTest {
     @SuppressWarnings("unchecked")
     private static List<ApplyForMenuListData> rows(RecyclerView list) {

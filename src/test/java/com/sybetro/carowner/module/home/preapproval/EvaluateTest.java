@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J26, J27: a new vehicle evaluation for a customer and the evaluations made. */
+/** a new vehicle evaluation for a customer and the evaluations made. */
 public class EvaluateTest extends AppTest {
     private static Activity openEvaluate() {
         return PreApprovalSteps.openEvaluate(AppHarness.signIn(), "张伟");

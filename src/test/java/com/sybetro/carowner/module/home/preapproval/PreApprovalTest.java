@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
-/** J23: a pre-approval typed in and submitted (checkIdCard -> checkOcrIdCardInfo -> electronTag). */
+/** a pre-approval typed in and submitted (checkIdCard -> checkOcrIdCardInfo -> electronTag). */
 public class PreApprovalTest extends AppTest {
     private static void fill(Activity screen, String name, String id, String card, String phone, LocalDate validTo) {
         AppHarness.type(screen, R.id.approval_name_edit, name);
