@@ -17,6 +17,7 @@ import com.kernal.bankcard.model.BankCardBean;
 import com.kernal.bankcard.utils.ThreadManager;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /**
@@ -36,10 +37,10 @@ public class ImportRecogUtils {
         bankCardRecogUtils = new BankCardRecogUtils(context);
     }
 
-    public String[] getBackInfo(String banCardNumber) {
+    public String[] getBankInfo(String bankCardNumber) {
         // Returns null when there is no recogniser. Otherwise the array is read as name, card
         // name, bank code, card type at indices 0 to 3.
-        return bankCardRecogUtils != null ? bankCardRecogUtils.getBankInfo(CoreSetup.Devcode, banCardNumber) : null;
+        return bankCardRecogUtils != null ? bankCardRecogUtils.getBankInfo(CoreSetup.Devcode, bankCardNumber) : null;
     }
 
     private String[] getSelectRecogResult(Context context, Uri uri, int[] nVoteBoxParam) {
@@ -57,13 +58,18 @@ public class ImportRecogUtils {
                 return new String[]{"-1", "选择的图片不可用"};
             }
             btBmp = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor());
+            try {
+                parcelFileDescriptor.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             CommonTools commonTools = new CommonTools();
             btBmp = BitmapFactory.decodeFile(commonTools.getPath(context, uri));
         }
 
         // If decoding returned null, this throws. The exception is caught in startImportRecognize,
-        // so no callback fires and the kernel is not released.
+        // which reports a failure and releases the kernel.
         ByteBuffer buffer = ByteBuffer.allocate(btBmp.getByteCount());
         btBmp.copyPixelsToBuffer(buffer);
         byte[] data = buffer.array();
@@ -88,7 +94,7 @@ public class ImportRecogUtils {
                     // Code "0" means success. The card number in result[1] keeps its spaces for
                     // display but has them stripped for the bank lookup.
                     if (result[0].equals("0")) {
-                        String[] bankInfos = getBackInfo(result[1].replace(" ", ""));
+                        String[] bankInfos = getBankInfo(result[1].replace(" ", ""));
 
                         bankCardBean.setCode(result[0]);
                         bankCardBean.setCardNumber(result[1]);
@@ -118,6 +124,13 @@ public class ImportRecogUtils {
                     unInitCardKernal();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mResult.failed("-1", e.getMessage());
+                        }
+                    });
+                    unInitCardKernal();
                 }
 
             }

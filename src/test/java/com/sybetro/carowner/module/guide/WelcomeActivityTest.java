@@ -25,7 +25,7 @@ import com.sybetro.lib_core.utils.UserSettingCacheUtil;
 
 import org.junit.Test;
 
-/** J2: the launcher's splash and where it hands on to. */
+/** the launcher's splash and where it hands on to. */
 public class WelcomeActivityTest extends AppTest {
     @Test
     public void launcherOpensTheSplashFromItsLayout() {
@@ -53,6 +53,19 @@ public class WelcomeActivityTest extends AppTest {
         UserSettingCacheUtil.setIsGuide(true);
         AppHarness.launch();
         assertEquals(OneLoginActivity.class.getName(), AppHarness.nextScreen(8000));
+    }
+
+    @Test
+    public void serverVersionWithALetterGoesOn() {
+        UserSettingCacheUtil.setPrivacyPolicyShown();
+        UserSettingCacheUtil.setIsGuide(true);
+        AppHarness.server.setAppVersion("1.3.05b", "");
+        try {
+            AppHarness.launch();
+            assertEquals(OneLoginActivity.class.getName(), AppHarness.nextScreen(8000));
+        } finally {
+            AppHarness.server.setAppVersion("1.3.04", "");
+        }
     }
 
     @Test

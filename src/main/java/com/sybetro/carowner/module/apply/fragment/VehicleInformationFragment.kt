@@ -279,6 +279,9 @@ class VehicleInformationFragment: BaseMonitorFragment<VehicleInformationPresente
                     // month -3 becomes 8.
                     month += 12 - 1
                 }
+            }else if (month < 0){
+                year -= 1
+                month += 12
             }
         }
         // Both paths store whole years and leftover months. An empty regDate returns early and
@@ -298,8 +301,8 @@ class VehicleInformationFragment: BaseMonitorFragment<VehicleInformationPresente
         }else{
             vehicleInformationDataUtil.pagerSubmitData.carVin
         }
-        // When vinCodeIsOk returns true, the toast is shown and the fee chain stops here.
-        if (RegularUtils.vinCodeIsOk(carVin)){
+        // When isBadVinCode returns true, the toast is shown and the fee chain stops here.
+        if (RegularUtils.isBadVinCode(carVin)){
             ToastMaker.showShort(context,"车架号有误(vin)")
         }else{
             val applyAmount = mDatabind.applyAmountView.getTextToString()
