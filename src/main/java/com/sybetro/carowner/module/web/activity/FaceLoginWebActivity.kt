@@ -197,7 +197,7 @@ class FaceLoginWebActivity :
                     override fun onSuccess() {
                         // orderNo is read only after every permission is granted. On denial, only
                         // a toast is shown and no result is sent.
-                        val orderNo = getValueByName(urlString)
+                        val orderNo = WebUrlUtil.getValueByName(urlString, "orderNo")
                         presenter.userFaceResult(orderNo, faceCheckType)
                     }
 
@@ -222,7 +222,7 @@ class FaceLoginWebActivity :
             PermissionUtils.request(
                 object : RequestListener {
                     override fun onSuccess() {
-                        val orderNo = getValueByName(urlString)
+                        val orderNo = WebUrlUtil.getValueByName(urlString, "orderNo")
                         presenter.userFaceResult(orderNo, faceCheckType)
                     }
 
@@ -243,22 +243,6 @@ class FaceLoginWebActivity :
                 Manifest.permission.READ_EXTERNAL_STORAGE,
             )
         }
-    }
-
-    private fun getValueByName(url: String): String {
-        var orderNo = ""
-        // 拿到？后面的参数
-        val string = url.substring(url.indexOf("?") + 1)
-        // 分割多个参数
-        val split = string.split("&")
-        //判断是否包含指定字符串
-        for (str in split) {
-            if (str.startsWith("orderNo=")) {
-                orderNo = str.substring("orderNo=".length)
-                break
-            }
-        }
-        return orderNo
     }
 
     /**
