@@ -141,7 +141,7 @@ class ArchiveFragment : BaseMonitorFragment<ArchivePresenter, FragmentArchiveLay
         if (fileReturnCustomersList.isEmpty()) archiveAdapter.setEmptyView(R.layout.list_empty_view_layout)
         // Load-more stays enabled until the current page reaches maxPage. For example, page 3 with
         // maxPage 3 turns it off, and page 2 with maxPage 3 keeps it on.
-        if (page >= (data?.maxPage ?: 0)) {
+        if (page >= (data?.maxPage ?: page)) {
             mDatabind.smartRefresh.setEnableLoadMore(false)
         } else{
             mDatabind.smartRefresh.setEnableLoadMore(true)
