@@ -17,10 +17,10 @@ class `ApplyForUploadPicturesActivity$$ARouter$$Autowired`: ISyringe {
         // so no value from a previous launch carries over.
         val bundle = substitute.intent.extras
         //如果是空null的话，表示没有注入的属性
-        ApplyForUploadPicturesActivity.leasId = if (null == bundle) null else bundle.getString("leasId")
+        ApplyForUploadPicturesActivity.leasId = bundle?.getString("leasId")
         val bundle1 = substitute.intent.extras
-        ApplyForUploadPicturesActivity.productCode = if (null == bundle1) null else bundle1.getString("productCode")
+        ApplyForUploadPicturesActivity.productCode = bundle1?.getString("productCode")
         val bundle2 = substitute.intent.extras
-        ApplyForUploadPicturesActivity.applyNo = if (null == bundle2) null else bundle2.getString("applyNo")
+        ApplyForUploadPicturesActivity.applyNo = bundle2?.getString("applyNo")
     }
 }
