@@ -119,7 +119,7 @@ class MineFragment :
                 "修改密码" -> {
                     val loadUrl = WebUrlUtil.loadUlr(
                         "https://h5.example/androidappui/#/pageMain/changePwd?tokenid=",
-                        "&password=" + UserCacheUtil.getPassword() + "&customId=" + UserCacheUtil.getCustomerId()
+                        "&customId=" + UserCacheUtil.getCustomerId()
                     )
                     AgentWebActivity.startActivity(loadUrl)
                 }

@@ -161,6 +161,7 @@ public class AgentWebActivityTest extends AppTest {
     public void changePasswordPageSignsOut() {
         Activity web = openFromMine("修改密码");
         WebView view = WebSteps.webView(web);
+        assertFalse(shadowOf(view).getLastLoadedUrl().contains("password")); // the password stays out of the address
         assertTrue(WebSteps.tap(view, WebSteps.page(view), "login-out"));
         assertEquals(OneLoginActivity.class.getName(), AppHarness.nextScreen(2000));
         assertTrue(web.isFinishing());
