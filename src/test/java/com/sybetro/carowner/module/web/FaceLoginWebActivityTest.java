@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.net.Uri;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 
 import com.sybetro.carowner.R;
@@ -21,6 +23,7 @@ import com.sybetro.carowner.testing.WebSteps;
 import com.sybetro.lib_core.utils.UserCacheUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** the face page of a face-login user: a front-camera video, then sign-in by its result. */
@@ -47,6 +50,19 @@ public class FaceLoginWebActivityTest extends AppTest {
         Activity face = facePage();
         WebView view = face.findViewById(R.id.webView);
         String page = WebSteps.page(view);
+
+        // the page asks for the camera: nothing is granted before the user allows it
+        String[][] granted = {null};
+        shadowOf(view).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse(shadowOf(view).getLastLoadedUrl()); }
+            public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
+            public void grant(String[] resources) { granted[0] = resources; }
+            public void deny() { }
+        });
+        assertNull(granted[0]);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppHarness.waitUntil(2000, () -> granted[0] != null));
+        assertArrayEquals(new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE}, granted[0]);
 
         tapVideoInput(view, page);
         Uri video = WebSteps.file("face.mp4", WebSteps.MP4);

@@ -2,6 +2,7 @@ package com.sybetro.carowner.module.web.model;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.net.Uri;
 import android.os.Build;
 import android.webkit.ConsoleMessage;
@@ -42,8 +43,13 @@ public class H5FaceWebChromeClient extends WebChromeClient {
     public void onPermissionRequest(PermissionRequest request) {
         if (Build.VERSION.SDK_INT > 21) {
             if (request != null && request.getOrigin() != null) {
-                request.grant(request.getResources());
-                request.getOrigin();
+                // The user sees the page's origin and decides; nothing is granted without a yes.
+                new AlertDialog.Builder(activity)
+                        .setMessage(request.getOrigin() + " 请求使用摄像头或麦克风")
+                        .setCancelable(false)
+                        .setPositiveButton("允许", (dialog, which) -> request.grant(request.getResources()))
+                        .setNegativeButton("拒绝", (dialog, which) -> request.deny())
+                        .show();
             }
         }
     }
