@@ -27,8 +27,8 @@ class HistoricalAnnouncementFragment : BaseMonitorFragment<HistoricalAnnouncemen
      */
     private var page = 1
     /**
-     * Holds every loaded page and is the list handed to the adapter. Clicks index into it, so it
-     * must match what the adapter shows.
+     * Holds every loaded page and is the list handed to the adapter, which shows its own copy, so
+     * clicks read the adapter's rows.
      */
     private val announcementList = mutableListOf<HistoricalAnnouncementData>()
 
@@ -64,7 +64,7 @@ class HistoricalAnnouncementFragment : BaseMonitorFragment<HistoricalAnnouncemen
         })
 
         historicalAnnouncementAdapter.setOnItemClickListener { _, _, position ->
-            AnnouncementDetailsActivity.startActivity(announcementList[position].id)
+            AnnouncementDetailsActivity.startActivity(historicalAnnouncementAdapter.getItem(position).id)
         }
     }
 

@@ -18,6 +18,7 @@ import com.sybetro.carowner.module.login.activity.OneLoginActivity;
 import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
 import com.sybetro.lib_core.utils.UserCacheUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -63,6 +64,8 @@ public class MessagesTabTest extends AppTest {
         assertTrue(AppHarness.waitUntil(5000, () -> count(main, R.id.historical_announcement_recycler_view) == 3));
         RecyclerView list = messagesPage(main).findViewById(R.id.historical_announcement_recycler_view);
         assertEquals("系统维护通知", ((TextView) list.getChildAt(2).findViewById(R.id.historical_announcement_title)).getText().toString());
+        // a pull to refresh, and a tap on a shown row before page 1 comes back
+        ((SmartRefreshLayout) list.getParent()).autoRefresh();
         list.getChildAt(0).performClick();
         Activity details = AppHarness.next(3000);
         assertTrue(details instanceof AnnouncementDetailsActivity);
