@@ -36,9 +36,9 @@ class ElectronTag1050Dialog {
             .addDataBindCallback { layer ->
                 layer.requireViewById<TextView>(R.id.content_text).apply {
                     if (content != null) {
-                        // Shows only the text before the first '|', so "ab|cd" shows "ab". The
-                        // content must contain a '|'.
-                        text = content.subSequence(0, content.indexOf("|")).toString()
+                        // Shows only the text before the first '|', so "ab|cd" shows "ab"; content
+                        // without a '|' shows whole.
+                        text = content.substringBefore("|")
                     }
                 }
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.sybetro.carowner.R;
 import com.sybetro.carowner.module.home.activity.PreApprovalActivity;
+import com.sybetro.carowner.module.home.dialog.ElectronTag1050Dialog;
 import com.sybetro.carowner.testing.AppHarness;
 import com.sybetro.carowner.testing.AppTest;
 import com.sybetro.carowner.testing.CardImages;
@@ -98,6 +99,9 @@ public class PreApprovalTest extends AppTest {
         assertTrue(PreApprovalSteps.text(decor, R.id.content_text).contains("钱晓雨"));
         AppHarness.click(screen, R.id.confirm_prompt_confirm);
         assertEquals("qianxy02", PreApprovalSteps.clipboard());
+        // a message without the account after '|' shows whole
+        new ElectronTag1050Dialog().show(screen, "该客户已在其他业务员处办理");
+        assertTrue(AppHarness.waitUntil(5000, () -> "该客户已在其他业务员处办理".equals(PreApprovalSteps.text(decor, R.id.content_text))));
     }
 
     @Test
