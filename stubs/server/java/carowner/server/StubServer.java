@@ -295,6 +295,11 @@ public final class StubServer {
         return flat(state.pushAliases.values());
     }
 
+    /** The loan form of the lease as the server holds it (what its tabs saved over the rest). */
+    public synchronized Map<String, String> savedLeaseForm(String leaseId) {
+        return flat(List.of(area(ApplyEndpoints.class).form(leaseId))).get(0);
+    }
+
     private static List<Map<String, String>> flat(Iterable<JsonObject> objects) {
         List<Map<String, String>> out = new ArrayList<>();
         for (JsonObject o : objects) {

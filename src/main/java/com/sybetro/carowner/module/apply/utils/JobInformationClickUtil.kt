@@ -338,7 +338,10 @@ class JobInformationClickUtil(
             // This resets the date to today's year, month and day. The time of day is left as it
             // was.
             endDate[endDate[Calendar.YEAR], endDate[Calendar.MONTH]] = endDate[Calendar.DAY_OF_MONTH]
-            TimePickerBuilder(viewUtil.inTheTimeView?.context) { date, _ -> viewUtil.inTheTimeView?.setInputText(DateUtils.formatDateTime(date)) }
+            TimePickerBuilder(viewUtil.inTheTimeView?.context) { date, _ ->
+                viewUtil.inTheTimeView?.setInputText(DateUtils.formatDateTime(date))
+                dataUtil.pagerSubmitData?.customerHiredate = DateUtils.formatDateTime(date)
+            }
                 .setRangDate(startDate, endDate).build().show()
         }
     }
