@@ -1,8 +1,10 @@
 package com.sybetro.lib_core.utils.file;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.OpenableColumns;
 import android.text.TextUtils;
 
 import java.io.BufferedInputStream;
@@ -108,7 +110,7 @@ public class FileUtils {
     //原理是将要读取的文件从源以 stream 形式 copy 到应用的私有文件目录里
     public static String getFilePathFromURI(Context context, Uri uri) {
         String path = context.getFilesDir().toString();
-        String filename = getFileName(uri);
+        String filename = getFileName(context, uri);
         if (!TextUtils.isEmpty(filename)) {
             File cacheFile = new File(path + File.separator + filename);
             copyFile(context, uri, cacheFile);
@@ -120,12 +122,22 @@ public class FileUtils {
         return null;
     }
 
-    //从 content uri 读取文件名
-    private static String getFileName(Uri uri) {
+    //从 content uri 读取文件名：先取提供者给的显示名（如 content://media/.../42 的 IMG_1.jpg），没有时取路径最后一段
+    private static String getFileName(Context context, Uri uri) {
         if (uri == null) {
             return null;
         }
         String filename = null;
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                filename = cursor.getString(0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (!TextUtils.isEmpty(filename)) {
+            return new File(filename).getName();
+        }
         String path = uri.getPath();
         int index = path.lastIndexOf('/');
         if (index != -1) {
