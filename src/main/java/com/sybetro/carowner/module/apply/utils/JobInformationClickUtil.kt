@@ -339,8 +339,9 @@ class JobInformationClickUtil(
             // was.
             endDate[endDate[Calendar.YEAR], endDate[Calendar.MONTH]] = endDate[Calendar.DAY_OF_MONTH]
             TimePickerBuilder(viewUtil.inTheTimeView?.context) { date, _ ->
-                viewUtil.inTheTimeView?.setInputText(DateUtils.formatDateTime(date))
-                dataUtil.pagerSubmitData?.customerHiredate = DateUtils.formatDateTime(date)
+                val entryDate = DateUtils.formatDateTime(date)
+                viewUtil.inTheTimeView?.setInputText(entryDate)
+                dataUtil.pagerSubmitData?.customerHiredate = entryDate
             }
                 .setRangDate(startDate, endDate).build().show()
         }
