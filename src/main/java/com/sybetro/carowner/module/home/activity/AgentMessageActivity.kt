@@ -121,11 +121,7 @@ class AgentMessageActivity : BaseMonitorActivity<AgentMessagePresenter, Activity
                     // "可用" maps to "true" and any other choice to "false". The current name filter
                     // is passed as it stands, which may be an empty string.
                     availableData = if (itemData == "可用") "true" else "false"
-                    if (itemData == "可用") {
-                        presenter.queryManageRebate("true", searchNameData, page)
-                    } else {
-                        presenter.queryManageRebate("false", searchNameData, page)
-                    }
+                    presenter.queryManageRebate(availableData, searchNameData, page)
                 }
             }).show(context)
         }
